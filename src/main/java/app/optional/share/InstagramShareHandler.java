@@ -1,0 +1,39 @@
+package app.optional.share;
+
+import android.content.Context;
+
+import app.main.ShareModel;
+import app.main.BaseChannelShareHandler;
+import app.main.PackageUtils;
+
+/**
+ * Availability is only whether the channel app's package is installed.
+ */
+public class InstagramShareHandler extends BaseChannelShareHandler {
+
+    public InstagramShareHandler(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean share(ShareModel shareModel) {
+        return shareByType(shareModel);
+    }
+
+    @Override
+    protected String getPackageName() {
+        return InstagramShareProvider.PACKAGE_NAME;
+    }
+
+    @Override
+    protected boolean shareUnsupported(Context context, ShareModel shareModel) {
+        mErrorCode = 10030;
+        return false;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return PackageUtils
+                .isAppInstalled(getPackageName());
+    }
+}

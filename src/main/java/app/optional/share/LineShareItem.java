@@ -1,0 +1,42 @@
+package app.optional.share;
+
+import android.content.Context;
+
+import com.bytedance.ttgame.module.share.impl.R;
+
+import app.main.ShareModel;
+import app.main.BaseShareItem;
+import app.main.ToastUtils;
+
+/**
+ * Line 分享
+ */
+public class LineShareItem extends BaseShareItem {
+
+
+    public LineShareItem(Context context) {
+        super(context);
+        shareHandler = new LineShareHandler(context);
+    }
+
+    @Override
+    public boolean share(ShareModel shareModel) {
+        boolean share = isEnable();
+
+        if (!share) {
+            sendShareResult(10011, shareModel);
+            ToastUtils.showShareToast(shareModel, mContext, R.drawable.share_sdk_close_popup_textpage,
+                    R.string.share_sdk_toast_line_not_install);
+            return false;
+        }
+
+        return shareHandler.share(shareModel);
+    }
+
+    @Override
+    public boolean isEnable() {
+        // A null handler counts as unavailable.
+        return shareHandler == null ? false : shareHandler.isAvailable();
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.optional.share;
+
+import android.content.Context;
+
+import com.bytedance.ttgame.module.share.impl.R;
+
+import app.main.ShareItem;
+import app.main.ShareChannelProvider;
+import app.main.ActivityResultHandler;
+import app.main.PackageUtils;
+
+/**
+ * Line 分享
+ */
+public class LineShareProvider implements ShareChannelProvider {
+    //line的包名
+    public static final String PACKAGE_NAME = "jp.naver.line.android";
+
+    /**
+     * getShareLabel reads from this context, so it must be non-null.
+     */
+    private Context mContext;
+
+    public LineShareProvider(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public ShareItem createShareItem(Context context) {
+        return new LineShareItem(context);
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.drawable.share_sdk_share_icon_line;
+    }
+
+    @Override
+    public String getShareLabel() {
+        return mContext.getString(R.string.share_sdk_action_line_share);
+    }
+
+    /**
+     * Returns null because this channel has no activity results to forward, so callers must handle
+     * a null handler.
+     */
+    @Override
+    public ActivityResultHandler createActivityResultHandler() {
+        return null;
+    }
+
+    @Override
+    public String getPackageName() {
+        return PACKAGE_NAME;
+    }
+
+    @Override
+    public boolean isNotInstalled() {
+        return !PackageUtils.isAppInstalled(PACKAGE_NAME);
+    }
+
+}
