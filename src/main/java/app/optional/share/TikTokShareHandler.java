@@ -74,9 +74,9 @@ public class TikTokShareHandler implements ShareHandler {
             if(extra != null){
                 Object object = extra.getExtraParams();
                 if(object != null && object instanceof ShareExtraParams){
-                    shareState = ((ShareExtraParams)object).getState();
+                    shareState = ((ShareExtraParams)object).getExtraParams();
                     microAppInfo = ((ShareExtraParams)object).getMicroAppInfo();
-                    hashTags = ((ShareExtraParams)object).getHashTags();
+                    hashTags = ((ShareExtraParams)object).getHashTag();
                     anchorInfo = ((ShareExtraParams)object).getAnchorInfo();
                 }
             }

@@ -1,0 +1,8 @@
+package app.main;
+
+import android.content.Intent;
+
+public interface ActivityResultHandler {
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+}

@@ -1,0 +1,9 @@
+package app.main;
+
+/**
+ * The share callback as the ShareChannelProvider channels see it (a view of awi).
+ */
+public interface ShareEventCallback {
+
+    void onResult(ShareResult result);
+}

@@ -1,0 +1,8 @@
+package app.main;
+
+public interface ShareHandler {
+
+    boolean share(ShareModel shareModel);
+
+    boolean isAvailable();
+}

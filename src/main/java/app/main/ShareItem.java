@@ -1,0 +1,8 @@
+package app.main;
+
+public interface ShareItem {
+
+    boolean share(ShareModel shareModel);
+
+    boolean isEnable();
+}

@@ -1,0 +1,16 @@
+package app.main;
+
+/**
+ * The content type as the ShareChannelProvider channels see it (a view of axf).
+ */
+public enum ShareType {
+    TYPE_LINK,
+    TYPE_TEXT,
+    TYPE_IMAGE,
+    TYPE_TEXT_IMAGE,
+    TYPE_VIDEO,
+    TYPE_VIDEO_URL,
+    TYPE_MUSIC,
+    TYPE_PIC_GROUP,
+    TYPE_ALL
+}

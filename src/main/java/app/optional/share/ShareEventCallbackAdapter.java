@@ -1,0 +1,29 @@
+package app.optional.share;
+
+import com.bytedance.ttgame.module.share.api.entity.TTShareEventCallback;
+import com.bytedance.ttgame.module.share.api.entity.TTShareResult;
+
+import g.main.awi;
+import g.main.axi;
+
+/**
+ * Hands the library's results to the game's callback as TTShareResult. Dropped when the callback
+ * is null.
+ */
+public class ShareEventCallbackAdapter implements awi {
+
+    private TTShareEventCallback callback;
+
+    public ShareEventCallbackAdapter(TTShareEventCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(axi result) {
+        if (callback != null) {
+            TTShareResult shareResult = new TTShareResult(result.errorCode, ShareItemTypeMapper.toShareItemType(result.channel));
+            shareResult.errorMsg = result.errorMsg;
+            callback.onShareResultEvent(shareResult);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package g.main;
+
+public interface ImageDownloadCallback {
+
+    void onSuccess(String filePath);
+
+    void onFailed();
+}

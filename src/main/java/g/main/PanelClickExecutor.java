@@ -1,0 +1,9 @@
+package g.main;
+
+/**
+ * Shares the panel's content to the clicked row's channel.
+ */
+public interface PanelClickExecutor {
+
+    void execute();
+}

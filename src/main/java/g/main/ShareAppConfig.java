@@ -1,0 +1,6 @@
+package g.main;
+
+public interface ShareAppConfig {
+
+    String getPageId();
+}

@@ -1,0 +1,8 @@
+package g.main;
+
+public interface ShareChannel {
+
+    boolean doShare(ShareContent shareContent);
+
+    boolean isEnable();
+}

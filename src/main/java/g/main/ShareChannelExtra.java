@@ -1,0 +1,7 @@
+package g.main;
+
+/**
+ * Extra settings a channel may give the panel.
+ */
+public interface ShareChannelExtra {
+}

@@ -1,0 +1,14 @@
+package g.main;
+
+/**
+ * The content type as the ShareChannelConfig channels see it (a view of axf).
+ */
+public enum ShareContentType {
+    LINK,
+    TEXT,
+    IMAGE,
+    TEXT_IMAGE,
+    VIDEO,
+    AUDIO,
+    ALL
+}

@@ -1,0 +1,9 @@
+package g.main;
+
+/**
+ * Told of each share the library starts.
+ */
+public interface ShareEventHandler {
+
+    void onShareStart(axt channel, axe content);
+}

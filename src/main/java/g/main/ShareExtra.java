@@ -1,0 +1,6 @@
+package g.main;
+
+public interface ShareExtra {
+
+    Object getExtraParams();
+}

@@ -1,0 +1,8 @@
+package g.main;
+
+public interface ShareHandler {
+
+    boolean share(ShareContent shareContent);
+
+    boolean isAvailable();
+}

@@ -1,0 +1,8 @@
+package g.main;
+
+public interface VideoDownloadCallback {
+
+    void onSuccess(String filePath);
+
+    void onFailed();
+}

@@ -1,0 +1,13 @@
+package g.main;
+
+import android.graphics.Bitmap;
+
+/**
+ * Receives a loaded image.
+ */
+public interface awc {
+
+    void onSuccess(Bitmap bitmap);
+
+    void onFailed();
+}

@@ -1,0 +1,9 @@
+package g.main;
+
+/**
+ * Loads images.
+ */
+public interface awo {
+
+    void a(String url, awc callback);
+}

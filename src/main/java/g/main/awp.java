@@ -1,0 +1,11 @@
+package g.main;
+
+import org.json.JSONObject;
+
+/**
+ * Gives the channel keys.
+ */
+public interface awp {
+
+    JSONObject Ey();
+}
