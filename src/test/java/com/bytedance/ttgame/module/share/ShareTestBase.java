@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bytedance.ttgame.core.SdkConfig;
 import com.bytedance.ttgame.framework.module.spi.ServiceManager;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -147,8 +147,13 @@ public abstract class ShareTestBase {
         return results.get(results.size() - 1);
     }
 
-    static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    boolean toasted(String text) {
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            if (text.equals(((TextView) toast.getView()).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static byte[] utf8(String text) {
