@@ -13,7 +13,6 @@ public class ShareExtraParams {
     private String extraParams;
     private ArrayList<String> hashTag;
     private MicroAppInfo microAppInfo;
-    private AnchorObject anchorInfo;
 
     public String getExtraParams() {
         return extraParams;
@@ -39,7 +38,10 @@ public class ShareExtraParams {
         this.microAppInfo = microAppInfo;
     }
 
+    /**
+     * Always null: the game's TTDYAnchorAppInfo carries nothing to hand on to TikTok.
+     */
     public AnchorObject getAnchorInfo() {
-        return anchorInfo;
+        return null;
     }
 }
