@@ -18,7 +18,7 @@ public class ShareManager {
      * Hands the code to the content's callback, if it has one, and finishes the share.
      */
     public void reportResult(int code, ShareContent shareContent) {
-        ShareCallBack callBack = shareContent.getShareCallBack();
+        ShareCallBack callBack = shareContent == null ? null : shareContent.getShareCallBack();
         if (callBack != null) {
             callBack.onShareResult(new ShareResult(code, shareContent.getShareChannel()));
         }

@@ -194,11 +194,12 @@ public class FacebookShareHandler implements ShareHandler {
     }
 
     private boolean shareImage(final ShareModel shareModel){
-        // The install check runs before the content check, so a missing app only shows the
+        // The install check runs before the content check, so a missing app reports 10011 with the
         // not-installed toast, whatever the model holds.
         boolean isInstallFacebook = PackageUtils.isAppInstalled(FacebookShareProvider.PACKAGE_NAME);
 
         if(!isInstallFacebook){
+            errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_install);
             return false;
@@ -210,6 +211,7 @@ public class FacebookShareHandler implements ShareHandler {
         }
 
         if (FacebookShareWrapper.a().size() <= 0) {
+            errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_open);
             return false;
@@ -244,6 +246,7 @@ public class FacebookShareHandler implements ShareHandler {
         boolean isInstallFacebook = PackageUtils.isAppInstalled(FacebookShareProvider.PACKAGE_NAME);
 
         if(!isInstallFacebook){
+            errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_install);
             return false;
@@ -255,6 +258,7 @@ public class FacebookShareHandler implements ShareHandler {
         }
 
         if (FacebookShareWrapper.a().size() <= 0) {
+            errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_open);
             return false;
@@ -320,6 +324,7 @@ public class FacebookShareHandler implements ShareHandler {
 
         ShareDialog dialog = new ShareDialog(activity);
         dialog.registerCallback(callbackManager, facebookCallback);
+        FacebookCallbackHolder.getInstance().setCallbackManager(callbackManager);
         if (dialog.canShow(content)) {
             dialog.show(content);
         }
@@ -338,7 +343,7 @@ public class FacebookShareHandler implements ShareHandler {
      * and sends it with the model's channel type.
      */
     protected void reportError(int error, ShareModel shareModel) {
-        if (shareModel.getEventCallback() != null) {
+        if (shareModel != null && shareModel.getEventCallback() != null) {
             ShareLogger.d("share sdk", "share error code : " + error);
             ToastUtils.showToast("error code : " + error);
             ShareResult shareError = new ShareResult(error, shareModel.getChannelType());

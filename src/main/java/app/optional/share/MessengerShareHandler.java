@@ -198,12 +198,15 @@ public class MessengerShareHandler extends BaseChannelShareHandler {
 
 
     /**
-     * Needs a target URL (else 10022) and a top activity. Returns true only when the dialog can
-     * show the content, so false lets the caller fall back.
+     * Needs a target URL (else 10022), an image URL and a top activity. Returns true only when the
+     * dialog can show the content, so false lets the caller fall back.
      */
     private boolean shareAsMessage(ShareModel shareModel){
         if (TextUtils.isEmpty(shareModel.getTargetUrl())) {
             mErrorCode = 10022;
+            return false;
+        }
+        if (TextUtils.isEmpty(shareModel.getImageUrl())) {
             return false;
         }
 
@@ -232,6 +235,7 @@ public class MessengerShareHandler extends BaseChannelShareHandler {
 
         MessageDialog dialog = new MessageDialog(activity);
         dialog.registerCallback(callbackManager, facebookCallback);
+        MessengerCallbackHolder.getInstance().setCallbackManager(callbackManager);
         if (dialog.canShow(content)) {
             dialog.show(content);
             return true;

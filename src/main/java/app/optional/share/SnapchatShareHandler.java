@@ -226,7 +226,7 @@ public class SnapchatShareHandler implements ShareHandler {
      */
     protected void reportError(int errorCode, ShareContent shareContent) {
         // Without a callback nothing is logged or shown, and finishShare is not called.
-        if (shareContent.getShareCallBack() != null) {
+        if (shareContent != null && shareContent.getShareCallBack() != null) {
             ShareLog.d("share sdk", "share error code : " + errorCode);
             ShareUiHelper.showMessage("error code : " + errorCode);
             ShareResult error = new ShareResult(errorCode, shareContent.getShareChannel());

@@ -121,7 +121,7 @@ public class TwitterShareHandler extends SystemShareHandler {
 
     /**
      * The target URL is checked before the title, so content missing both fails with 10022. A
-     * malformed URL returns false and leaves errorCode unchanged.
+     * malformed URL fails with 10022 too.
      */
     private boolean shareLink(final ShareContent shareContent) {
         if (TextUtils.isEmpty(shareContent.getTargetUrl())) {
@@ -141,17 +141,19 @@ public class TwitterShareHandler extends SystemShareHandler {
                 return true;
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                errorCode = 10022;
             }
             return false;
         }
     }
 
     /**
-     * Needs a title and an image source. When the app is missing, a toast is shown and false is
-     * returned without changing errorCode.
+     * Needs a title and an image source. When the app is missing, a toast is shown and it fails
+     * with 10011.
      */
     private boolean shareTextAndImage(final ShareContent shareContent) {
         if (!isAvailable()) {
+            errorCode = 10011;
             ShareUiHelper.showToast(shareContent,
                     mContext,
                     R.drawable.share_sdk_close_popup_textpage,
@@ -202,6 +204,7 @@ public class TwitterShareHandler extends SystemShareHandler {
      */
     private boolean shareImageOnly(final ShareContent shareContent) {
         if (!isAvailable()) {
+            errorCode = 10011;
             ShareUiHelper.showToast(shareContent,
                     mContext,
                     R.drawable.share_sdk_close_popup_textpage,
@@ -271,6 +274,7 @@ public class TwitterShareHandler extends SystemShareHandler {
      */
     private boolean shareViaAppSdk(final ShareContent shareContent) {
         if (!isAvailable()) {
+            errorCode = 10011;
             ShareUiHelper.showToast(shareContent,
                     mContext,
                     R.drawable.share_sdk_close_popup_textpage,
@@ -295,7 +299,7 @@ public class TwitterShareHandler extends SystemShareHandler {
 	protected void sendShareResult(int errorCode, ShareContent shareContent) {
         // Used for both outcomes, so 10000 is also logged, shown and passed to the callback.
         // Nothing happens without a callback.
-        if (shareContent.getShareCallBack() != null) {
+        if (shareContent != null && shareContent.getShareCallBack() != null) {
             ShareLog.d("share sdk", "share error code : " + errorCode);
             ShareUiHelper.showMessage("error code : " + errorCode);
             ShareResult error = new ShareResult(errorCode, shareContent.getShareChannel());

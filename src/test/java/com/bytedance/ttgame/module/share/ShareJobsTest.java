@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.widget.ListView;
 
 import com.bytedance.sdk.open.tiktok.api.TiktokOpenApi;
+import com.bytedance.ttgame.module.share.api.entity.TTShareModel;
 import com.bytedance.ttgame.module.share.api.panel.ITTPanelItem;
 import com.bytedance.ttgame.module.share.api.panel.OnTTPanelActionCallback;
 import com.bytedance.ttgame.module.share.api.panel.TTPanelContent;
@@ -35,7 +36,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.optional.share.FacebookShareHandler;
+import app.optional.share.MessengerShareHandler;
+import app.optional.share.ShareContentMapper;
 import g.main.avz;
+import g.main.axe;
+import g.main.aza;
 
 /**
  * The module's jobs, run through ShareService as a game runs them.
@@ -115,6 +121,21 @@ public class ShareJobsTest extends ShareTestBase {
     }
 
     @Test
+    public void panelMessengerLinkWithoutAnImageGoesAsAPlainLink() throws Exception {
+        install("com.facebook.orca");
+        List<String> events = new ArrayList<>();
+        TTPanelContent content = panel(events);
+        content.panelItemsCallback = items -> items.removeIf(item -> item.getItemType() != TTShareItemType.MESSENGER);
+        service.showPanel(activity, content);
+        await(() -> events.size() == 1);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        Intent intent = awaitStarted();
+        assertEquals("com.facebook.orca", intent.getPackage());
+        assertNull(intent.getStringExtra("page_id"));
+        assertEquals(10000, lastResult().code);
+    }
+
+    @Test
     public void panelCancelDismissesWithoutSharing() throws Exception {
         List<String> events = new ArrayList<>();
         service.showPanel(activity, panel(events));
@@ -153,6 +174,25 @@ public class ShareJobsTest extends ShareTestBase {
         assertOutcomes(TTShareItemType.MESSENGER, MessageDialog.REQUEST_CODE, () -> service.share(activity,
                 model(TTShareItemType.MESSENGER, H5).setLinkUrl("https://example.com/g")
                         .setThumbnailUrl("https://example.com/t.png").build()));
+    }
+
+    @Test
+    public void aReusedDialogHandlerReportsEachOutcome() {
+        install("com.facebook.orca");
+        FacebookShareHandler facebook = new FacebookShareHandler(activity);
+        MessengerShareHandler messenger = new MessengerShareHandler(activity);
+        assertOutcomes(TTShareItemType.FACEBOOK, ShareDialog.REQUEST_CODE, () -> facebook.share(
+                started(model(TTShareItemType.FACEBOOK, H5).setLinkUrl("https://example.com/g"))));
+        assertOutcomes(TTShareItemType.MESSENGER, MessageDialog.REQUEST_CODE, () -> messenger.share(
+                started(model(TTShareItemType.MESSENGER, H5).setLinkUrl("https://example.com/g")
+                        .setThumbnailUrl("https://example.com/t.png"))));
+    }
+
+    /** The share begins as ShareService begins it, before the channel's handler takes it. */
+    private axe started(TTShareModel.Builder model) {
+        axe content = ShareContentMapper.toShareContent(model.build());
+        aza.Hc().start(content.EP(), content.EW());
+        return content;
     }
 
     @Test

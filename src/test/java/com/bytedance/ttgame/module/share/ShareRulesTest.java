@@ -146,7 +146,7 @@ public class ShareRulesTest extends ShareTestBase {
         assertEquals(10022, code(model(TWITTER, H5).setTitle("no link")));
         assertEquals(10021, code(model(TWITTER, H5).setLinkUrl("https://example.com/l")));
         assertEquals(10041, code(model(TWITTER, TEXT)));
-        assertEquals(10014, code(model(TWITTER, IMAGE)));
+        assertEquals(10011, code(model(TWITTER, IMAGE)));
         assertTrue(toasted("Twitter is not installed"));
     }
 
@@ -154,11 +154,11 @@ public class ShareRulesTest extends ShareTestBase {
     public void facebookCodes() throws Exception {
         grantStorage();
         assertEquals(10022, code(model(FACEBOOK, H5)));
-        assertEquals(10014, code(model(FACEBOOK, IMAGE).setThumbnailUrl("https://example.com/t.png")));
+        assertEquals(10011, code(model(FACEBOOK, IMAGE).setThumbnailUrl("https://example.com/t.png")));
         assertTrue(toasted("Facebook is not installed"));
         install("com.facebook.katana");
         assertEquals(10051, code(model(FACEBOOK, IMAGE)));
-        assertEquals(10014, code(model(FACEBOOK, IMAGE).setThumbnailUrl("https://example.com/t.png")));
+        assertEquals(10011, code(model(FACEBOOK, IMAGE).setThumbnailUrl("https://example.com/t.png")));
         assertTrue(toasted("Facebook cannot take this share. Open Facebook and try again"));
     }
 
