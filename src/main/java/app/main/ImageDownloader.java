@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import g.main.ShareExecutor;
-import g.main.avz;
-import g.main.awc;
+import g.main.ShareSdk;
+import g.main.ImageLoadCallback;
 
 public class ImageDownloader {
 
@@ -19,7 +19,7 @@ public class ImageDownloader {
             callback.onSuccess(shareModel.getImage());
             return;
         }
-        ShareExecutor.io(() -> avz.getConfig().getImageConfig().a(url, new awc() {
+        ShareExecutor.io(() -> ShareSdk.getConfig().getImageConfig().getImageBitmap(url, new ImageLoadCallback() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 ShareExecutor.main(() -> callback.onSuccess(bitmap));

@@ -1,10 +1,10 @@
 package app.main;
 
-import g.main.axt;
+import g.main.ShareItemType;
 
 public final class ShareChannelType {
-    public static final axt FACEBOOK = axt.aYJ;
-    public static final axt MESSENGER = axt.aYR;
+    public static final ShareItemType FACEBOOK = ShareItemType.FACEBOOK;
+    public static final ShareItemType MESSENGER = ShareItemType.MESSENGER;
 
     private ShareChannelType() {
     }

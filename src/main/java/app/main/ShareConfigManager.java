@@ -2,7 +2,7 @@ package app.main;
 
 import android.app.Activity;
 
-import g.main.avz;
+import g.main.ShareSdk;
 
 public class ShareConfigManager {
     private static final ShareConfigManager INSTANCE = new ShareConfigManager();
@@ -12,13 +12,13 @@ public class ShareConfigManager {
     }
 
     public Activity getTopActivity() {
-        return avz.getTopActivity();
+        return ShareSdk.getTopActivity();
     }
 
     /**
      * The Facebook page id from the app config.
      */
     public String getPageId() {
-        return avz.getConfig() == null ? null : avz.getConfig().getAppConfig().getPageId();
+        return ShareSdk.getConfig() == null ? null : ShareSdk.getConfig().getAppConfig().getPageId();
     }
 }

@@ -1,7 +1,7 @@
 package app.main;
 
 /**
- * The share callback as the ShareChannelProvider channels see it (a view of awi).
+ * The share callback as the ShareChannelProvider channels see it (a view of ShareResultEventCallback).
  */
 public interface ShareEventCallback {
 

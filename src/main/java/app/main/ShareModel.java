@@ -1,7 +1,7 @@
 package app.main;
 
 import g.main.ShareContent;
-import g.main.axt;
+import g.main.ShareItemType;
 
 /**
  * Share content as the ShareChannelProvider channels see it.
@@ -10,7 +10,7 @@ public interface ShareModel extends ShareContent {
 
     ShareType getShareType();
 
-    axt getChannelType();
+    ShareItemType getChannelType();
 
     ShareEventCallback getEventCallback();
 }

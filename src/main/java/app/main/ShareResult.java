@@ -1,11 +1,11 @@
 package app.main;
 
-import g.main.axi;
-import g.main.axt;
+import g.main.ShareResultEvent;
+import g.main.ShareItemType;
 
-public class ShareResult extends axi {
+public class ShareResult extends ShareResultEvent {
 
-    public ShareResult(int errorCode, axt channel) {
+    public ShareResult(int errorCode, ShareItemType channel) {
         super(errorCode, channel);
     }
 }

@@ -1,8 +1,8 @@
 package app.main;
 
 import g.main.ShareManager;
-import g.main.awi;
-import g.main.aza;
+import g.main.ShareResultEventCallback;
+import g.main.CurrentShare;
 
 /**
  * The callback of the share in progress.
@@ -15,8 +15,8 @@ public class ShareSdkManager {
     }
 
     public ShareEventCallback getEventCallback() {
-        awi callback = aza.Hc().Hl();
-        return callback == null ? null : callback::a;
+        ShareResultEventCallback callback = CurrentShare.getInstance().getCallback();
+        return callback == null ? null : callback::onResult;
     }
 
     public void clearEventCallback() {

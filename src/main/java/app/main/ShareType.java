@@ -1,7 +1,7 @@
 package app.main;
 
 /**
- * The content type as the ShareChannelProvider channels see it (a view of axf).
+ * The content type as the ShareChannelProvider channels see it (a view of ChannelContentType).
  */
 public enum ShareType {
     TYPE_LINK,

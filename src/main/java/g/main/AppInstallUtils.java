@@ -12,7 +12,7 @@ public final class AppInstallUtils {
      * Asks the PackageManager; false before the library is started.
      */
     public static boolean isAppInstalled(String packageName) {
-        Application application = avz.getApplication();
+        Application application = ShareSdk.getApplication();
         if (application == null || packageName == null) {
             return false;
         }

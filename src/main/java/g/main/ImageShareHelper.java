@@ -62,7 +62,7 @@ public class ImageShareHelper {
             onSuccess.accept(target.getPath());
             return;
         }
-        HttpDependency http = avz.getConfig().getHttpDependency();
+        HttpDependency http = ShareSdk.getConfig().getHttpDependency();
         ShareExecutor.io(() -> http.download(url, target.getParent(), fileName, new DownloadStatusListener() {
             @Override
             public void onStart() {

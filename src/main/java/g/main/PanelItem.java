@@ -4,17 +4,17 @@ package g.main;
  * One row of the share panel.
  */
 public class PanelItem {
-    private final axt channel;
+    private final ShareItemType channel;
     private final int iconId;
     private final String label;
 
-    public PanelItem(axt channel, int iconId, String label) {
+    public PanelItem(ShareItemType channel, int iconId, String label) {
         this.channel = channel;
         this.iconId = iconId;
         this.label = label;
     }
 
-    public axt getChannel() {
+    public ShareItemType getChannel() {
         return channel;
     }
 

@@ -1,7 +1,7 @@
 package g.main;
 
 /**
- * The share callback as the ShareChannelConfig channels see it (a view of awi).
+ * The share callback as the ShareChannelConfig channels see it (a view of ShareResultEventCallback).
  */
 public interface ShareCallBack {
 

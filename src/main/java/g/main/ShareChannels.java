@@ -26,18 +26,18 @@ import app.optional.share.WhatsAppPlatform;
  * ShareChannelProvider.
  */
 final class ShareChannels {
-    private static final Map<axt, Function<Context, Object>> CHANNELS = new LinkedHashMap<>();
+    private static final Map<ShareItemType, Function<Context, Object>> CHANNELS = new LinkedHashMap<>();
 
     static {
-        CHANNELS.put(axt.aYJ, FacebookShareProvider::new);
-        CHANNELS.put(axt.aYR, MessengerShareProvider::new);
-        CHANNELS.put(axt.aYM, InstagramShareProvider::new);
-        CHANNELS.put(axt.aYL, WhatsAppPlatform::new);
-        CHANNELS.put(axt.aYO, TwitterPlatform::new);
-        CHANNELS.put(axt.aYK, LineShareProvider::new);
-        CHANNELS.put(axt.aYP, KakaoShareProvider::new);
-        CHANNELS.put(axt.aYQ, SnapchatPlatform::new);
-        CHANNELS.put(axt.aYN, TikTokPlatform::new);
+        CHANNELS.put(ShareItemType.FACEBOOK, FacebookShareProvider::new);
+        CHANNELS.put(ShareItemType.MESSENGER, MessengerShareProvider::new);
+        CHANNELS.put(ShareItemType.INSTAGRAM, InstagramShareProvider::new);
+        CHANNELS.put(ShareItemType.WHATSAPP, WhatsAppPlatform::new);
+        CHANNELS.put(ShareItemType.TWITTER, TwitterPlatform::new);
+        CHANNELS.put(ShareItemType.LINE, LineShareProvider::new);
+        CHANNELS.put(ShareItemType.KAKAO, KakaoShareProvider::new);
+        CHANNELS.put(ShareItemType.SNAPCHAT, SnapchatPlatform::new);
+        CHANNELS.put(ShareItemType.TIKTOK, TikTokPlatform::new);
     }
 
     private ShareChannels() {
@@ -46,12 +46,12 @@ final class ShareChannels {
     /**
      * Null when no channel class serves the channel.
      */
-    static Object create(axt channel, Context context) {
+    static Object create(ShareItemType channel, Context context) {
         Function<Context, Object> factory = channel == null ? null : CHANNELS.get(channel);
         return factory == null ? null : factory.apply(context);
     }
 
-    static void share(Object channel, Context context, axe content) {
+    static void share(Object channel, Context context, ShareContentModel content) {
         if (channel instanceof ShareChannelConfig) {
             ((ShareChannelConfig) channel).createShareChannel(context).doShare(content);
         } else {
@@ -64,7 +64,7 @@ final class ShareChannels {
      */
     static List<PanelItem> availableItems(Context context) {
         List<PanelItem> items = new ArrayList<>();
-        for (Map.Entry<axt, Function<Context, Object>> entry : CHANNELS.entrySet()) {
+        for (Map.Entry<ShareItemType, Function<Context, Object>> entry : CHANNELS.entrySet()) {
             Object channel = entry.getValue().apply(context);
             if (channel instanceof ShareChannelConfig) {
                 ShareChannelConfig config = (ShareChannelConfig) channel;

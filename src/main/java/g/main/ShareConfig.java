@@ -25,8 +25,8 @@ public class ShareConfig {
     }
 
     private String key(String name) {
-        awx config = avz.getConfig();
-        JSONObject keys = config == null ? null : config.getKeyConfig().Ey();
+        ShareSdkConfig config = ShareSdk.getConfig();
+        JSONObject keys = config == null ? null : config.getKeyConfig().getKeys();
         return keys == null ? null : keys.optString(name, null);
     }
 }

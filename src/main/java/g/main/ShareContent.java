@@ -23,7 +23,7 @@ public interface ShareContent {
 
     ShareExtra getExtra();
 
-    axt getShareChannel();
+    ShareItemType getShareChannel();
 
     ShareCallBack getShareCallBack();
 }

@@ -1,7 +1,7 @@
 package g.main;
 
 /**
- * The content type as the ShareChannelConfig channels see it (a view of axf).
+ * The content type as the ShareChannelConfig channels see it (a view of ChannelContentType).
  */
 public enum ShareContentType {
     LINK,

@@ -5,5 +5,5 @@ package g.main;
  */
 public interface ShareEventHandler {
 
-    void onShareStart(axt channel, axe content);
+    void onShareStart(ShareItemType channel, ShareContentModel content);
 }

@@ -11,7 +11,7 @@ public class ShareManager {
     }
 
     public void finishShare() {
-        aza.Hc().Hm();
+        CurrentShare.getInstance().clear();
     }
 
     /**

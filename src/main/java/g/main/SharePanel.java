@@ -18,7 +18,7 @@ final class SharePanel {
     private SharePanel() {
     }
 
-    static void show(final axr panel) {
+    static void show(final PanelContent panel) {
         Activity activity = panel.activity;
         List<PanelItem> items = ShareChannels.availableItems(activity);
         if (panel.itemsCallback != null) {
@@ -51,16 +51,16 @@ final class SharePanel {
         dialog.show();
     }
 
-    private static void onItemClick(final axr panel, final PanelItem item) {
+    private static void onItemClick(final PanelContent panel, final PanelItem item) {
         PanelClickExecutor executor = () -> {
-            panel.content.a(item.getChannel());
-            avz.a(new axu.a(panel.activity)
-                    .e(panel.content)
-                    .kg(panel.panelId)
-                    .kh(panel.resourceId)
-                    .aH(panel.data)
-                    .bq(panel.disableGetShareInfo)
-                    .FR());
+            panel.content.setShareChannel(item.getChannel());
+            ShareSdk.share(new ShareRequest.Builder(panel.activity)
+                    .setShareContent(panel.content)
+                    .setPanelId(panel.panelId)
+                    .setResourceId(panel.resourceId)
+                    .setRequestData(panel.data)
+                    .setDisableGetShareInfo(panel.disableGetShareInfo)
+                    .build());
         };
         if (panel.actionListener.interceptItemClick(item, panel.content, executor)) {
             return;

@@ -1,8 +1,8 @@
 package g.main;
 
-public class ShareResult extends axi {
+public class ShareResult extends ShareResultEvent {
 
-    public ShareResult(int errorCode, axt channel) {
+    public ShareResult(int errorCode, ShareItemType channel) {
         super(errorCode, channel);
     }
 }

@@ -19,7 +19,7 @@ public final class ShareUiHelper {
     }
 
     public static void showMessage(String message) {
-        Application application = avz.getApplication();
+        Application application = ShareSdk.getApplication();
         if (application != null) {
             show(application, message, 0);
         }

@@ -2,8 +2,8 @@ package app.optional.share;
 
 import g.main.ShareEventHandler;
 import g.main.ShareLog;
-import g.main.axe;
-import g.main.axt;
+import g.main.ShareContentModel;
+import g.main.ShareItemType;
 
 /**
  * Logs each share the library starts.
@@ -11,7 +11,7 @@ import g.main.axt;
 public class DefaultEventHandler implements ShareEventHandler {
 
     @Override
-    public void onShareStart(axt channel, axe content) {
+    public void onShareStart(ShareItemType channel, ShareContentModel content) {
         ShareLog.d("share sdk", "share start: " + channel + " " + content.getShareContentType());
     }
 }

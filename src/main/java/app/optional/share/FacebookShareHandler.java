@@ -210,7 +210,7 @@ public class FacebookShareHandler implements ShareHandler {
             return false;
         }
 
-        if (FacebookShareWrapper.a().size() <= 0) {
+        if (FacebookShareWrapper.getShareActivities().size() <= 0) {
             errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_open);
@@ -257,7 +257,7 @@ public class FacebookShareHandler implements ShareHandler {
             return false;
         }
 
-        if (FacebookShareWrapper.a().size() <= 0) {
+        if (FacebookShareWrapper.getShareActivities().size() <= 0) {
             errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_open);

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import com.bytedance.ttgame.module.share.api.callback.OnTTImageCallback;
 
-import g.main.awc;
+import g.main.ImageLoadCallback;
 
 /**
  * Forwards a loaded image to the library's callback. Dropped when the callback is null.
  */
 public class ImageCallbackAdapter implements OnTTImageCallback {
 
-    private awc callback;
+    private ImageLoadCallback callback;
 
-    public ImageCallbackAdapter(awc callback) {
+    public ImageCallbackAdapter(ImageLoadCallback callback) {
         this.callback = callback;
     }
 

@@ -2,16 +2,16 @@ package app.optional.share;
 
 import com.bytedance.ttgame.module.share.api.callback.OnTTPermissionCallback;
 
-import g.main.awh;
+import g.main.PermissionCallback;
 
 /**
  * Forwards a permission answer to the library's callback. Dropped when the callback is null.
  */
 public class PermissionCallbackAdapter implements OnTTPermissionCallback {
 
-    private awh callback;
+    private PermissionCallback callback;
 
-    public PermissionCallbackAdapter(awh callback) {
+    public PermissionCallbackAdapter(PermissionCallback callback) {
         this.callback = callback;
     }
 

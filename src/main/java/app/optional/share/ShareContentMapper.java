@@ -10,17 +10,17 @@ import com.bytedance.ttgame.module.share.api.panel.TTPanelContent;
 import com.bytedance.ttgame.module.share.api.panel.TTShareItemType;
 import com.bytedance.ttgame.sdk.module.core.internal.SdkCoreData;
 
-import g.main.axe;
-import g.main.axf;
-import g.main.axg;
-import g.main.axj;
-import g.main.axr;
-import g.main.axt;
+import g.main.ShareContentModel;
+import g.main.ChannelContentType;
+import g.main.ShareParamHolder;
+import g.main.ShareStrategy;
+import g.main.PanelContent;
+import g.main.ShareItemType;
 
 import java.util.ArrayList;
 
 public class ShareContentMapper {
-    private axr panel;
+    private PanelContent panel;
 
     /**
      * Writes the configured panel id back into the caller's content when it is empty. The SDK
@@ -32,21 +32,21 @@ public class ShareContentMapper {
         }
 
         panel =
-                new axr.a(content.activity)
-                        .kc(content.cancelText)
-                        .bp(content.disableGetShareInfo)
-                        .a(new PanelActionAdapter(content.onPanelActionCallback))
-                        .d(toShareContent(content.shareContent))
-                        .kd(content.panelId)
-                        .ke(content.resourceId)
-                        .aG(content.data)
-                        .bp(content.disableGetShareInfo)
-                        .a(new PanelItemsCallbackAdapter(content.panelItemsCallback))
-                        .FN();
+                new PanelContent.Builder(content.activity)
+                        .setCancelText(content.cancelText)
+                        .setDisableGetShareInfo(content.disableGetShareInfo)
+                        .setPanelActionListener(new PanelActionAdapter(content.onPanelActionCallback))
+                        .setShareContent(toShareContent(content.shareContent))
+                        .setPanelId(content.panelId)
+                        .setResourceId(content.resourceId)
+                        .setRequestData(content.data)
+                        .setDisableGetShareInfo(content.disableGetShareInfo)
+                        .setPanelItemsCallback(new PanelItemsCallbackAdapter(content.panelItemsCallback))
+                        .build();
 
     }
 
-    public axr getPanel() {
+    public PanelContent getPanel() {
         return panel;
     }
 
@@ -54,7 +54,7 @@ public class ShareContentMapper {
      * Null in, null out. The model's panel id may be filled in as a side effect. A null content
      * type throws in toChannelContentType.
      */
-    public static axe toShareContent(TTShareModel model) {
+    public static ShareContentModel toShareContent(TTShareModel model) {
         if (model == null) {
             return null;
         }
@@ -63,73 +63,73 @@ public class ShareContentMapper {
             model.setPanelId(SdkCoreData.getInstance().getConfig().shareConfig.panelId);
         }
 
-        axe.a builder = new axe.a();
-        builder.d(model.getImage())
-                .jK(model.getHiddenImageUrl())
-                .jG(model.getImageUrl())
-                .jJ(model.getQrcodeImageUrl())
-                .jE(model.getTargetUrl())
-                .jD(model.getTitle())
-                .jH(model.getVideoUrl())
-                .b(ShareContentMapper.toChannelContentType(model.getShareContentType()))
-                .jF(model.getText());
+        ShareContentModel.Builder builder = new ShareContentModel.Builder();
+        builder.setImage(model.getImage())
+                .setHiddenImageUrl(model.getHiddenImageUrl())
+                .setImageUrl(model.getImageUrl())
+                .setQrcodeImageUrl(model.getQrcodeImageUrl())
+                .setTargetUrl(model.getTargetUrl())
+                .setTitle(model.getTitle())
+                .setVideoUrl(model.getVideoUrl())
+                .setContentType(ShareContentMapper.toChannelContentType(model.getShareContentType()))
+                .setText(model.getText());
 
         String extraParams = model.getExtraParams();
         ArrayList<String> hashTag = model.getHashTag();
         TTDYMicroAppInfo miniAppInfo = model.getDyMicroAppInfo();
         TTDYAnchorAppInfo appInfo = model.getDyAnchorAppInfo();
 
-        axg shareParamHolder = new axg();
-        // Hashtags and mini-app info travel to the library inside an axg holder, not as separate
+        ShareParamHolder shareParamHolder = new ShareParamHolder();
+        // Hashtags and mini-app info travel to the library inside a ShareParamHolder, not as separate
         // builder fields.
         ShareParamsHelper.fillExtraParams(extraParams, hashTag, miniAppInfo, appInfo, shareParamHolder);
-        builder.a(shareParamHolder);
+        builder.setExtra(shareParamHolder);
 
         // The share channel and strategy are only set when present, so unset values keep the
         // library's defaults.
         if (model.getShareType() != null) {
-            axt axtShareChannel = axt.kf(TTShareItemType.getChannel(model.getShareType()));
-            builder.b(axtShareChannel);
+            ShareItemType shareChannel = ShareItemType.fromChannel(TTShareItemType.getChannel(model.getShareType()));
+            builder.setShareChannel(shareChannel);
         }
 
         if (model.getShareStrategy() != null) {
-            axj shareStrategy = axj.jR(model.getShareStrategy());
-            builder.b(shareStrategy);
+            ShareStrategy shareStrategy = ShareStrategy.fromName(model.getShareStrategy());
+            builder.setStrategy(shareStrategy);
         }
 
         // A wrapper is attached even when the model has no event callback.
         ShareEventCallbackAdapter eventCallbackAdapter = new ShareEventCallbackAdapter(model.getEventCallBack());
-        builder.a(eventCallbackAdapter);
+        builder.setCallback(eventCallbackAdapter);
 
-        return builder.Fe();
+        return builder.build();
     }
 
     /**
      * Overwrites only the media, text and link fields, plus the channel and strategy when present.
      * Content type, extra params, callback and panel id stay as they were.
      */
-    public static void fillShareContent(TTShareModel model, axe content) {
+    public static void fillShareContent(TTShareModel model, ShareContentModel content) {
         if (model == null || content == null) {
             return;
         }
 
-        content.c(model.getImage());
+        content.setImage(model.getImage());
         content.setHiddenImageUrl(model.getHiddenImageUrl());
         content.setImageUrl(model.getImageUrl());
-        content.jz(model.getQrcodeImageUrl());
-        content.jy(model.getTargetUrl());
+        content.setQrcodeImageUrl(model.getQrcodeImageUrl());
+        content.setTargetUrl(model.getTargetUrl());
         content.setTitle(model.getTitle());
         content.setVideoUrl(model.getVideoUrl());
         content.setText(model.getText());
 
         if (model.getShareType() != null) {
-            axt axtShareChannel = axt.kf(TTShareItemType.getChannel(model.getShareType()));
-            content.a(axtShareChannel);
+            ShareItemType shareChannel = ShareItemType.fromChannel(TTShareItemType.getChannel(model.getShareType()));
+            content.setShareChannel(shareChannel);
         }
 
         if (model.getShareStrategy() != null) {
-            axj shareStrategy = axj.jR(model.getShareStrategy());
-            content.a(shareStrategy);
+            ShareStrategy shareStrategy = ShareStrategy.fromName(model.getShareStrategy());
+            content.setStrategy(shareStrategy);
         }
     }
 
@@ -137,59 +137,59 @@ public class ShareContentMapper {
      * Reverse mapping. The library's image URL becomes the model's thumbnail URL, and the target
      * URL becomes the link URL.
      */
-    public static TTShareModel toShareModel(axe axeContent) {
-        if (axeContent == null) {
+    public static TTShareModel toShareModel(ShareContentModel shareContent) {
+        if (shareContent == null) {
             return null;
         }
 
         TTShareModel.Builder builder = new TTShareModel.Builder();
-        builder.setImage(axeContent.ES());
-        builder.setHiddenImageUrl(axeContent.getHiddenImageUrl());
-        builder.setThumbnailUrl(axeContent.getImageUrl());
-        builder.setQrcodeImageUrl(axeContent.EY());
-        builder.setLinkUrl(axeContent.getTargetUrl());
-        builder.setTitle(axeContent.getTitle());
-        builder.setVideoUrl(axeContent.getVideoUrl());
-        builder.setShareContentType(toShareContentType(axeContent.EX()));
-        builder.setText(axeContent.getText());
+        builder.setImage(shareContent.getImage());
+        builder.setHiddenImageUrl(shareContent.getHiddenImageUrl());
+        builder.setThumbnailUrl(shareContent.getImageUrl());
+        builder.setQrcodeImageUrl(shareContent.getQrcodeImageUrl());
+        builder.setLinkUrl(shareContent.getTargetUrl());
+        builder.setTitle(shareContent.getTitle());
+        builder.setVideoUrl(shareContent.getVideoUrl());
+        builder.setShareContentType(toShareContentType(shareContent.getContentType()));
+        builder.setText(shareContent.getText());
 
-        if (axeContent.EQ() != null) {
-            ShareParamsHelper.applyExtraParams(builder, axeContent.EQ().Ff());
+        if (shareContent.getExtra() != null) {
+            ShareParamsHelper.applyExtraParams(builder, shareContent.getExtra().getExtraParams());
         }
 
-        if (axeContent.EW() != null) {
+        if (shareContent.getShareChannel() != null) {
             // A channel with no TTShareItemType counterpart sets the share type to null.
-            builder.setShareType(ShareItemTypeMapper.toShareItemType(axeContent.EW()));
+            builder.setShareType(ShareItemTypeMapper.toShareItemType(shareContent.getShareChannel()));
         }
 
-        ShareResultCallbackAdapter eventCallbackAdapter = new ShareResultCallbackAdapter(axeContent.EP());
+        ShareResultCallbackAdapter eventCallbackAdapter = new ShareResultCallbackAdapter(shareContent.getCallback());
         builder.setEventCallBack(eventCallbackAdapter);
 
-        axj strategy = axeContent.EU();
+        ShareStrategy strategy = shareContent.getStrategy();
 
         // These strategy names match those handled elsewhere in this module. An unmatched value
         // leaves the builder's strategy unset.
         if (null != strategy) {
             switch (strategy) {
-                case aXM:
+                case SDK:
                     builder.setShareStrategy("sdk");
                     break;
-                case aXN:
+                case THIRD_SDK:
                     builder.setShareStrategy("third_sdk");
                     break;
-                case aXO:
+                case SYS:
                     builder.setShareStrategy("sys");
                     break;
-                case aXP:
+                case TOKEN:
                     builder.setShareStrategy("token");
                     break;
-                case aXQ:
+                case SYS_OPT:
                     builder.setShareStrategy("sys_opt");
                     break;
-                case aXR:
+                case IMAGE:
                     builder.setShareStrategy("image");
                     break;
-                case aXS:
+                case VIDEO:
                     builder.setShareStrategy("video");
                     break;
                 default:
@@ -203,68 +203,68 @@ public class ShareContentMapper {
 
     /**
      * contentType must not be null, since switching on a null enum throws NullPointerException.
-     * ALL and any unlisted type map to aWC.
+     * ALL and any unlisted type map to ALL.
      */
-    public static axf toChannelContentType(TTShareContentType contentType) {
-        axf type;
+    public static ChannelContentType toChannelContentType(TTShareContentType contentType) {
+        ChannelContentType type;
         switch (contentType) {
             case H5:
-                type = axf.aWu;
+                type = ChannelContentType.H5;
                 break;
             case TEXT:
-                type = axf.aWv;
+                type = ChannelContentType.TEXT;
                 break;
             case IMAGE:
-                type = axf.aWw;
+                type = ChannelContentType.IMAGE;
                 break;
             case TEXT_IMAGE:
-                type = axf.aWx;
+                type = ChannelContentType.TEXT_IMAGE;
                 break;
             case VIDEO:
-                type = axf.aWy;
+                type = ChannelContentType.VIDEO;
                 break;
             case FILE:
-                type = axf.aWz;
+                type = ChannelContentType.FILE;
                 break;
             case MINI_APP:
-                type = axf.aWA;
+                type = ChannelContentType.MINI_APP;
                 break;
             case ALL:
             default:
-                type = axf.aWC;
+                type = ChannelContentType.ALL;
                 break;
         }
         return type;
     }
 
     /**
-     * contentType must not be null. aWC and any unlisted value map to ALL.
+     * contentType must not be null. ALL and any unlisted value map to ALL.
      */
-    public static TTShareContentType toShareContentType(axf contentType) {
+    public static TTShareContentType toShareContentType(ChannelContentType contentType) {
         TTShareContentType type;
         switch (contentType) {
-            case aWu:
+            case H5:
                 type = TTShareContentType.H5;
                 break;
-            case aWv:
+            case TEXT:
                 type = TTShareContentType.TEXT;
                 break;
-            case aWw:
+            case IMAGE:
                 type = TTShareContentType.IMAGE;
                 break;
-            case aWx:
+            case TEXT_IMAGE:
                 type = TTShareContentType.TEXT_IMAGE;
                 break;
-            case aWy:
+            case VIDEO:
                 type = TTShareContentType.VIDEO;
                 break;
-            case aWz:
+            case FILE:
                 type = TTShareContentType.FILE;
                 break;
-            case aWA:
+            case MINI_APP:
                 type = TTShareContentType.MINI_APP;
                 break;
-            case aWC:
+            case ALL:
             default:
                 type = TTShareContentType.ALL;
                 break;

@@ -2,13 +2,13 @@ package app.optional.share;
 
 import com.bytedance.ttgame.module.share.api.depend.ITTShareImageConfig;
 
-import g.main.awc;
-import g.main.awo;
+import g.main.ImageLoadCallback;
+import g.main.ShareImageConfig;
 
 /**
- * With no image config, a. does nothing and the callback is never invoked.
+ * With no image config, getImageBitmap does nothing and the callback is never invoked.
  */
-public class ShareImageConfigAdapter implements awo {
+public class ShareImageConfigAdapter implements ShareImageConfig {
 
     private ITTShareImageConfig imageConfig;
 
@@ -16,7 +16,7 @@ public class ShareImageConfigAdapter implements awo {
         this.imageConfig = imageConfig;
     }
 
-    public void a(String url, awc callback) {
+    public void getImageBitmap(String url, ImageLoadCallback callback) {
         if (imageConfig != null) {
             imageConfig.getImageBitmap(url, new ImageCallbackAdapter(callback));
         }

@@ -2,7 +2,7 @@ package app.optional.share;
 
 import com.bytedance.ttgame.module.share.api.panel.TTShareItemType;
 
-import g.main.axt;
+import g.main.ShareItemType;
 
 public class ShareItemTypeMapper {
 
@@ -10,71 +10,71 @@ public class ShareItemTypeMapper {
      * Null in gives null out. Any library channel not listed below also returns null, so callers
      * must accept a null share type.
      */
-    public static TTShareItemType toShareItemType(axt type) {
+    public static TTShareItemType toShareItemType(ShareItemType type) {
         if (type == null) {
             return null;
         }
         TTShareItemType shareItemType;
 
         switch (type) {
-            case aYF:
+            case DOUYIN:
                 shareItemType = TTShareItemType.DOUYIN;
                 break;
-            case aYN:
+            case TIKTOK:
                 shareItemType = TTShareItemType.TIKTOK;
                 break;
-            case aYS:
+            case TOUTIAO:
                 shareItemType = TTShareItemType.TOUTIAO;
                 break;
-            case aYz:
+            case WX:
                 shareItemType = TTShareItemType.WX;
                 break;
-            case aYy:
+            case WX_TIMELINE:
                 shareItemType = TTShareItemType.WX_TIMELINE;
                 break;
-            case aYA:
+            case QQ:
                 shareItemType = TTShareItemType.QQ;
                 break;
-            case aYB:
+            case QZONE:
                 shareItemType = TTShareItemType.QZONE;
                 break;
-            case aYO:
+            case TWITTER:
                 shareItemType = TTShareItemType.TWITTER;
                 break;
-            case aYQ:
+            case SNAPCHAT:
                 shareItemType = TTShareItemType.SNAPCHAT;
                 break;
-            case aYJ:
+            case FACEBOOK:
                 shareItemType = TTShareItemType.FACEBOOK;
                 break;
-            case aYP:
+            case KAKAO:
                 shareItemType = TTShareItemType.KAKAO;
                 break;
-            case aYK:
+            case LINE:
                 shareItemType = TTShareItemType.LINE;
                 break;
-            case aYR:
+            case MESSENGER:
                 shareItemType = TTShareItemType.MESSENGER;
                 break;
-            case aYL:
+            case WHATSAPP:
                 shareItemType = TTShareItemType.WHATSAPP;
                 break;
-            case aYM:
+            case INSTAGRAM:
                 shareItemType = TTShareItemType.INSTAGRAM;
                 break;
-            case aYG:
+            case WEIBO:
                 shareItemType = TTShareItemType.WEIBO;
                 break;
-            case aYU:
+            case IMAGE_SHARE:
                 shareItemType = TTShareItemType.IMAGE_SHARE;
                 break;
-            case aYC:
+            case SYSTEM:
                 shareItemType = TTShareItemType.SYSTEM;
                 break;
-            case aYE:
+            case DINGDING:
                 shareItemType = TTShareItemType.DINGDING;
                 break;
-            case aYD:
+            case COPY_LINK:
                 shareItemType = TTShareItemType.COPY_LINK;
                 break;
             default:

@@ -2,14 +2,14 @@ package app.optional.share;
 
 import com.bytedance.ttgame.module.share.api.depend.ITTShareKeyConfig;
 
-import g.main.awp;
+import g.main.ShareKeyConfig;
 
 import org.json.JSONObject;
 
 /**
  * Returns null keys when no key config was supplied.
  */
-public class ShareKeyConfigAdapter implements awp {
+public class ShareKeyConfigAdapter implements ShareKeyConfig {
 
     private ITTShareKeyConfig keyConfig;
 
@@ -17,7 +17,7 @@ public class ShareKeyConfigAdapter implements awp {
         this.keyConfig = keyConfig;
     }
 
-    public JSONObject Ey() {
+    public JSONObject getKeys() {
         if (keyConfig != null) {
             return keyConfig.getKeys();
         }

@@ -2,15 +2,15 @@ package app.optional.share;
 
 import com.bytedance.ttgame.module.share.api.depend.ITTShareNetworkConfig;
 
-import g.main.awr;
+import g.main.ShareNetworkConfig;
 
 import org.json.JSONObject;
 
 /**
- * Every call is a no-op without a network config. Host and responses come back null, and p returns
- * 0.
+ * Every call is a no-op without a network config. Host and responses come back null, and
+ * checkResponseException returns 0.
  */
-public class ShareNetworkConfigAdapter implements awr {
+public class ShareNetworkConfigAdapter implements ShareNetworkConfig {
 
     private ITTShareNetworkConfig networkConfig;
 
@@ -28,21 +28,21 @@ public class ShareNetworkConfigAdapter implements awr {
     /**
      * Exceptions from the underlying GET or POST propagate to the caller unchanged.
      */
-    public String t(int timeout, String url) throws Exception {
+    public String executeGet(int timeout, String url) throws Exception {
         if (networkConfig != null) {
             return networkConfig.executeGet(timeout, url);
         }
         return null;
     }
 
-    public String a(int timeout, String url, JSONObject params) throws Exception {
+    public String executePost(int timeout, String url, JSONObject params) throws Exception {
         if (networkConfig != null) {
             return networkConfig.executePost(timeout, url, params);
         }
         return null;
     }
 
-    public int p(Throwable e) {
+    public int checkResponseException(Throwable e) {
         if (networkConfig != null) {
             return networkConfig.checkResponseException(e);
         }

@@ -8,14 +8,14 @@ import com.bytedance.ttgame.module.share.api.entity.TTDYAnchorAppInfo;
 import com.bytedance.ttgame.module.share.api.entity.TTDYMicroAppInfo;
 import com.bytedance.ttgame.module.share.api.entity.TTShareModel;
 
-import g.main.awx;
-import g.main.axg;
+import g.main.ShareSdkConfig;
+import g.main.ShareParamHolder;
 
 import java.util.ArrayList;
 
 public class ShareParamsHelper {
 
-    public static void initSdk(Application application, awx config) {
+    public static void initSdk(Application application, ShareSdkConfig config) {
     }
 
     /**
@@ -57,7 +57,7 @@ public class ShareParamsHelper {
             ArrayList<String> hashTag,
             TTDYMicroAppInfo appInfo,
             TTDYAnchorAppInfo dyAnchorAppInfo,
-            axg shareParamHolder) {
+            ShareParamHolder shareParamHolder) {
 
         ShareExtraParams shareExtraParams = new ShareExtraParams();
         // An empty or null extra-params string is not set at all.
@@ -76,7 +76,7 @@ public class ShareParamsHelper {
         shareExtraParams.setHashTag(hashTag);
 
         if (shareParamHolder != null) {
-            shareParamHolder.M(shareExtraParams);
+            shareParamHolder.setExtraParams(shareExtraParams);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.bytedance.ttgame.module.share.api.depend.ITTSharePermissionConfig;
 
-import g.main.awh;
-import g.main.aws;
-import g.main.axe;
+import g.main.PermissionCallback;
+import g.main.SharePermissionConfig;
+import g.main.ShareContentModel;
 
-public class SharePermissionConfigAdapter implements aws {
+public class SharePermissionConfigAdapter implements SharePermissionConfig {
 
     private ITTSharePermissionConfig permissionConfig;
 
@@ -17,18 +17,18 @@ public class SharePermissionConfigAdapter implements aws {
         this.permissionConfig = permissionConfig;
     }
 
-    public boolean I(Context context, String s) {
+    public boolean hasPermission(Context context, String s) {
         if (permissionConfig != null) {
             return permissionConfig.hasPermission(context, s);
         }
         return false;
     }
 
-    public void a(Activity activity, String[] strings, axe axeContent, awh callback) {
+    public void requestPermissions(Activity activity, String[] strings, ShareContentModel shareContent, PermissionCallback callback) {
         if (permissionConfig != null) {
             // Library content is converted back to a TTShareModel, so the game's permission
             // handler sees its own model type.
-            permissionConfig.requestPermissions(activity, strings, ShareContentMapper.toShareModel(axeContent), new PermissionCallbackAdapter(callback));
+            permissionConfig.requestPermissions(activity, strings, ShareContentMapper.toShareModel(shareContent), new PermissionCallbackAdapter(callback));
         }
     }
 }

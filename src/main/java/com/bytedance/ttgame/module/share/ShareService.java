@@ -22,12 +22,12 @@ import com.bytedance.ttgame.module.share.api.panel.TTShareItemType;
 import com.bytedance.ttgame.sdk.module.core.internal.InitHook;
 import com.bytedance.ttgame.sdk.module.core.internal.SdkCoreData;
 
-import g.main.aud;
-import g.main.avz;
-import g.main.awa;
-import g.main.awx;
-import g.main.axe;
-import g.main.axu;
+import g.main.ProcessUtils;
+import g.main.ShareSdk;
+import g.main.ShareOptions;
+import g.main.ShareSdkConfig;
+import g.main.ShareContentModel;
+import g.main.ShareRequest;
 import app.optional.share.DefaultEventHandler;
 import app.optional.share.ShareImageConfigAdapter;
 import app.optional.share.ShareKeyConfigAdapter;
@@ -53,26 +53,27 @@ public class ShareService implements IShareService, InitHook {
 
     @Override
     public void init(Application application, ITTShareConfig config) {
-        // avz.c runs before the configuration is built, and avz.a gets that configuration below.
+        // ShareSdk.attach runs before the configuration is built, and ShareSdk.init gets that
+        // configuration below.
         // Keep this order when adding steps.
-        avz.c(application);
+        ShareSdk.attach(application);
 
         // Only the app and key settings come from the game's config. HTTP, network, image loading,
         // events and permissions always use the Default* implementations.
-        awx wxConfig = new awx.a()
-                .a(new AppConfigAdapter(config.getAppConfig()))
-                .a(new HttpDependencyAdapter(new DefaultHttpDependency()))
-                .a(new ShareKeyConfigAdapter(config.getKeyConfig()))
-                .a(new ShareNetworkConfigAdapter(new DefaultNetworkConfig()))
-                .a(new ShareImageConfigAdapter(new DefaultImageLoader()))
-                .a(new DefaultEventHandler())
-                .a(new SharePermissionConfigAdapter(new DefaultPermissionConfig()))
-                .EO();
+        ShareSdkConfig shareConfig = new ShareSdkConfig.Builder()
+                .setAppConfig(new AppConfigAdapter(config.getAppConfig()))
+                .setHttpDependency(new HttpDependencyAdapter(new DefaultHttpDependency()))
+                .setKeyConfig(new ShareKeyConfigAdapter(config.getKeyConfig()))
+                .setNetworkConfig(new ShareNetworkConfigAdapter(new DefaultNetworkConfig()))
+                .setImageConfig(new ShareImageConfigAdapter(new DefaultImageLoader()))
+                .setEventHandler(new DefaultEventHandler())
+                .setPermissionConfig(new SharePermissionConfigAdapter(new DefaultPermissionConfig()))
+                .build();
 
-        avz.a(application, wxConfig);
+        ShareSdk.init(application, shareConfig);
 
-        // The same built configuration object goes to both avz.a and this helper.
-        ShareParamsHelper.initSdk(application, wxConfig);
+        // The same built configuration object goes to both ShareSdk.init and this helper.
+        ShareParamsHelper.initSdk(application, shareConfig);
     }
 
     /**
@@ -80,7 +81,7 @@ public class ShareService implements IShareService, InitHook {
      * or disabled in the SDK config.
      */
     public void onInit(Context app, @Nullable SdkConfig config) {
-        if (!aud.isInMainProcess(app)) {
+        if (!ProcessUtils.isInMainProcess(app)) {
             return;
         }
         if (config == null || config.shareConfig == null || !config.shareConfig.enable) {
@@ -112,7 +113,7 @@ public class ShareService implements IShareService, InitHook {
             return;
         }
         // The secure-service report below only runs once a panel has actually been handed over.
-        avz.a(new ShareContentMapper(content).getPanel());
+        ShareSdk.showPanel(new ShareContentMapper(content).getPanel());
         
         ((ISecureService) ServiceManager.get().getService(ISecureService.class)).reportNow("share");
     }
@@ -130,16 +131,16 @@ public class ShareService implements IShareService, InitHook {
         }
         // The model must have a non-null content type, because toChannelContentType switches on
         // it.
-        axe axeContent = ShareContentMapper.toShareContent(content);
-        avz.a(new axu.a(activity)
-                .aH(content.getRequestData())
-                .kg(content.getPanelId())
-                .kh(content.getResourceId())
-                .e(axeContent)
-                .bq(content.isDisableGetShareInfo())
-                .W(null)
-                .br(content.isForceUpdate())
-                .a(new awa() {
+        ShareContentModel shareContent = ShareContentMapper.toShareContent(content);
+        ShareSdk.share(new ShareRequest.Builder(activity)
+                .setRequestData(content.getRequestData())
+                .setPanelId(content.getPanelId())
+                .setResourceId(content.getResourceId())
+                .setShareContent(shareContent)
+                .setDisableGetShareInfo(content.isDisableGetShareInfo())
+                .setLogExtra(null)
+                .setForceUpdate(content.isForceUpdate())
+                .setOptions(new ShareOptions() {
                     public boolean Es() {
                         return false;
                     }
@@ -148,7 +149,7 @@ public class ShareService implements IShareService, InitHook {
                         return false;
                     }
                 })
-                .FR());
+                .build());
         
         ((ISecureService) ServiceManager.get().getService(ISecureService.class)).reportNow("share");
     }
@@ -182,11 +183,11 @@ public class ShareService implements IShareService, InitHook {
 
     /**
      * Must be forwarded from the host activity's onActivityResult, or results from the share
-     * targets never reach avz.
+     * targets never reach ShareSdk.
      */
     @Override
     public void handleShareResultOnActivityResult(int requestCode, int responseCode, Intent data) {
-        avz.e(requestCode, responseCode, data);
+        ShareSdk.onActivityResult(requestCode, responseCode, data);
     }
 
     /**

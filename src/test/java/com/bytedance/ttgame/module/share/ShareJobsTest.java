@@ -39,9 +39,9 @@ import java.util.List;
 import app.optional.share.FacebookShareHandler;
 import app.optional.share.MessengerShareHandler;
 import app.optional.share.ShareContentMapper;
-import g.main.avz;
-import g.main.axe;
-import g.main.aza;
+import g.main.ShareSdk;
+import g.main.ShareContentModel;
+import g.main.CurrentShare;
 
 /**
  * The module's jobs, run through ShareService as a game runs them.
@@ -50,14 +50,14 @@ public class ShareJobsTest extends ShareTestBase {
 
     @Test
     public void onInitStartsTheLibraryOnlyWhenShareIsEnabled() {
-        Object started = avz.getConfig();
+        Object started = ShareSdk.getConfig();
         config.shareConfig.enable = false;
         service.onInit(app, config);
         service.onInit(app, null);
-        assertSame(started, avz.getConfig());
+        assertSame(started, ShareSdk.getConfig());
         config.shareConfig.enable = true;
         service.onInit(app, config);
-        assertNotSame(started, avz.getConfig());
+        assertNotSame(started, ShareSdk.getConfig());
     }
 
     @Test
@@ -189,9 +189,9 @@ public class ShareJobsTest extends ShareTestBase {
     }
 
     /** The share begins as ShareService begins it, before the channel's handler takes it. */
-    private axe started(TTShareModel.Builder model) {
-        axe content = ShareContentMapper.toShareContent(model.build());
-        aza.Hc().start(content.EP(), content.EW());
+    private ShareContentModel started(TTShareModel.Builder model) {
+        ShareContentModel content = ShareContentMapper.toShareContent(model.build());
+        CurrentShare.getInstance().start(content.getCallback(), content.getShareChannel());
         return content;
     }
 

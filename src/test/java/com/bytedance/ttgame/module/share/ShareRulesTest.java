@@ -32,8 +32,8 @@ import app.optional.share.ShareContentMapper;
 import app.optional.share.ShareItemTypeMapper;
 import app.main.ShareType;
 import g.main.ShareContentType;
-import g.main.axe;
-import g.main.axt;
+import g.main.ShareContentModel;
+import g.main.ShareItemType;
 
 /**
  * The rules the jobs rest on: the mappings, the defaults, and each handler's error codes.
@@ -54,7 +54,7 @@ public class ShareRulesTest extends ShareTestBase {
         ShareContentType[] contentTypes = {ShareContentType.LINK, ShareContentType.TEXT, ShareContentType.VIDEO, ShareContentType.ALL};
         ShareType[] shareTypes = {ShareType.TYPE_LINK, ShareType.TYPE_TEXT, ShareType.TYPE_VIDEO_URL, ShareType.TYPE_ALL};
         for (int i = 0; i < types.length; i++) {
-            axe content = ShareContentMapper.toShareContent(model(null, types[i]).build());
+            ShareContentModel content = ShareContentMapper.toShareContent(model(null, types[i]).build());
             assertEquals(contentTypes[i], content.getShareContentType());
             assertEquals(shareTypes[i], content.getShareType());
         }
@@ -63,9 +63,9 @@ public class ShareRulesTest extends ShareTestBase {
     @Test
     public void channelsMapBothWays() {
         for (TTShareItemType type : TTShareItemType.values()) {
-            assertEquals(type, ShareItemTypeMapper.toShareItemType(axt.kf(TTShareItemType.getChannel(type))));
+            assertEquals(type, ShareItemTypeMapper.toShareItemType(ShareItemType.fromChannel(TTShareItemType.getChannel(type))));
         }
-        assertNull(axt.kf(TTShareItemType.getChannel(null)));
+        assertNull(ShareItemType.fromChannel(TTShareItemType.getChannel(null)));
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import java.util.Collections;
 import java.util.List;
 
-import g.main.avz;
+import g.main.ShareSdk;
 
 public final class FacebookShareWrapper {
     private static final String PACKAGE_NAME = "com.facebook.katana";
@@ -19,8 +19,8 @@ public final class FacebookShareWrapper {
      * The Facebook activities that take shared media on this device; empty when Facebook cannot
      * take the share.
      */
-    public static List<ResolveInfo> a() {
-        Application application = avz.getApplication();
+    public static List<ResolveInfo> getShareActivities() {
+        Application application = ShareSdk.getApplication();
         if (application == null) {
             return Collections.emptyList();
         }

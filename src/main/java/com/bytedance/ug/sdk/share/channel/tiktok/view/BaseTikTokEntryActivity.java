@@ -13,10 +13,10 @@ import com.bytedance.sdk.open.aweme.share.Share;
 import com.bytedance.sdk.open.tiktok.TikTokOpenApiFactory;
 import com.bytedance.sdk.open.tiktok.api.TiktokOpenApi;
 
-import g.main.awi;
-import g.main.axi;
-import g.main.axt;
-import g.main.aza;
+import g.main.ShareResultEventCallback;
+import g.main.ShareResultEvent;
+import g.main.ShareItemType;
+import g.main.CurrentShare;
 
 /**
  * Result activity for TikTok shares. It hands its intent to the TikTok open API, closes at once,
@@ -65,17 +65,17 @@ public class BaseTikTokEntryActivity extends Activity implements IApiEventHandle
         if (baseResp.getType() == 4) {
             Share.Response resp = (Share.Response) baseResp;
 
-            awi shareResultEventCallback = aza.Hc().Hl();
+            ShareResultEventCallback shareResultEventCallback = CurrentShare.getInstance().getCallback();
             // With no registered callback, the result is dropped.
             if (null == shareResultEventCallback) {
                 finish();
                 return;
             }
 
-            axt channelType = aza.Hc().Hn();
-            axi shareResultEvent = new axi(10014, channelType);
+            ShareItemType channelType = CurrentShare.getInstance().getChannel();
+            ShareResultEvent shareResultEvent = new ShareResultEvent(10014, channelType);
             // Example: TikTok code 0 becomes 10000, -2 becomes 10001, and any other value becomes
-            // 10002. The raw code is also kept in aXI.
+            // 10002. The raw code is also kept in channelErrorCode.
             int errorCode = resp.errorCode;
             if (errorCode == 0) {
                 shareResultEvent.errorCode = 10000;
@@ -85,11 +85,11 @@ public class BaseTikTokEntryActivity extends Activity implements IApiEventHandle
                 shareResultEvent.errorCode = 10002;
             }
 
-            shareResultEvent.aXI = resp.errorCode;
-            shareResultEvent.aXJ = resp.extras;
+            shareResultEvent.channelErrorCode = resp.errorCode;
+            shareResultEvent.channelExtras = resp.extras;
             shareResultEvent.errorMsg = resp.errorMsg;
-            shareResultEventCallback.a(shareResultEvent);
-            aza.Hc().Hm();
+            shareResultEventCallback.onResult(shareResultEvent);
+            CurrentShare.getInstance().clear();
         }
     }
 

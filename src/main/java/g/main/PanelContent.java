@@ -7,9 +7,9 @@ import org.json.JSONObject;
 /**
  * A share panel: the content that a clicked row shares, and who hears the panel's events.
  */
-public class axr {
+public class PanelContent {
     Activity activity;
-    axe content;
+    ShareContentModel content;
     String cancelText;
     String panelId;
     String resourceId;
@@ -18,54 +18,54 @@ public class axr {
     PanelActionListener actionListener;
     PanelItemsCallback itemsCallback;
 
-    public static class a {
-        private final axr panel = new axr();
+    public static class Builder {
+        private final PanelContent panel = new PanelContent();
 
-        public a(Activity activity) {
+        public Builder(Activity activity) {
             panel.activity = activity;
         }
 
-        public a kc(String cancelText) {
+        public Builder setCancelText(String cancelText) {
             panel.cancelText = cancelText;
             return this;
         }
 
-        public a bp(boolean disableGetShareInfo) {
+        public Builder setDisableGetShareInfo(boolean disableGetShareInfo) {
             panel.disableGetShareInfo = disableGetShareInfo;
             return this;
         }
 
-        public a a(PanelActionListener actionListener) {
+        public Builder setPanelActionListener(PanelActionListener actionListener) {
             panel.actionListener = actionListener;
             return this;
         }
 
-        public a d(axe content) {
+        public Builder setShareContent(ShareContentModel content) {
             panel.content = content;
             return this;
         }
 
-        public a kd(String panelId) {
+        public Builder setPanelId(String panelId) {
             panel.panelId = panelId;
             return this;
         }
 
-        public a ke(String resourceId) {
+        public Builder setResourceId(String resourceId) {
             panel.resourceId = resourceId;
             return this;
         }
 
-        public a aG(JSONObject data) {
+        public Builder setRequestData(JSONObject data) {
             panel.data = data;
             return this;
         }
 
-        public a a(PanelItemsCallback itemsCallback) {
+        public Builder setPanelItemsCallback(PanelItemsCallback itemsCallback) {
             panel.itemsCallback = itemsCallback;
             return this;
         }
 
-        public axr FN() {
+        public PanelContent build() {
             return panel;
         }
     }

@@ -15,11 +15,11 @@ import java.lang.ref.WeakReference;
 /**
  * The share library: its configuration, and the share, panel and result entries.
  */
-public final class avz {
+public final class ShareSdk {
     private static final String TAG = "share sdk";
     private static final int SHARE_INFO_TIMEOUT = 10000;
     private static Application application;
-    private static awx config;
+    private static ShareSdkConfig config;
     private static volatile WeakReference<Activity> topActivity = new WeakReference<>(null);
 
     private static final Application.ActivityLifecycleCallbacks TOP_ACTIVITY_TRACKER =
@@ -58,19 +58,19 @@ public final class avz {
                 }
             };
 
-    private avz() {
+    private ShareSdk() {
     }
 
     /**
      * Keeps the application and tracks its top activity from now on.
      */
-    public static void c(Application app) {
+    public static void attach(Application app) {
         application = app;
         app.unregisterActivityLifecycleCallbacks(TOP_ACTIVITY_TRACKER);
         app.registerActivityLifecycleCallbacks(TOP_ACTIVITY_TRACKER);
     }
 
-    public static void a(Application app, awx shareConfig) {
+    public static void init(Application app, ShareSdkConfig shareConfig) {
         application = app;
         config = shareConfig;
     }
@@ -79,7 +79,7 @@ public final class avz {
         return application;
     }
 
-    public static awx getConfig() {
+    public static ShareSdkConfig getConfig() {
         return config;
     }
 
@@ -87,7 +87,7 @@ public final class avz {
         return topActivity.get();
     }
 
-    public static void a(axr panel) {
+    public static void showPanel(PanelContent panel) {
         if (config == null) {
             ShareLog.e(TAG, "showPanel before init");
             return;
@@ -95,7 +95,7 @@ public final class avz {
         SharePanel.show(panel);
     }
 
-    public static void a(final axu request) {
+    public static void share(final ShareRequest request) {
         if (config == null) {
             ShareLog.e(TAG, "share before init");
             return;
@@ -106,16 +106,16 @@ public final class avz {
     /**
      * Hands an activity result to each channel that waits for one.
      */
-    public static void e(int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (application != null) {
             ShareChannels.onActivityResult(application, requestCode, resultCode, data);
         }
     }
 
-    private static void startShare(final Activity activity, final axe content) {
-        aza.Hc().start(content.EP(), content.EW());
-        config.getEventHandler().onShareStart(content.EW(), content);
-        final Object channel = ShareChannels.create(content.EW(), activity);
+    private static void startShare(final Activity activity, final ShareContentModel content) {
+        CurrentShare.getInstance().start(content.getCallback(), content.getShareChannel());
+        config.getEventHandler().onShareStart(content.getShareChannel(), content);
+        final Object channel = ShareChannels.create(content.getShareChannel(), activity);
         if (channel == null) {
             ShareManager.getInstance().reportResult(10011, content);
             return;
@@ -131,25 +131,25 @@ public final class avz {
     /**
      * Media content may be downloaded or saved to a file before it is shared.
      */
-    private static boolean needsStorage(axe content) {
-        boolean hasMedia = content.ES() != null
+    private static boolean needsStorage(ShareContentModel content) {
+        boolean hasMedia = content.getImage() != null
                 || !TextUtils.isEmpty(content.getImageUrl())
                 || !TextUtils.isEmpty(content.getVideoUrl());
-        return hasMedia && content.EX() != axf.aWu && content.EX() != axf.aWv;
+        return hasMedia && content.getContentType() != ChannelContentType.H5 && content.getContentType() != ChannelContentType.TEXT;
     }
 
     /**
      * Runs the share once storage may be written; a refusal reports 10002.
      */
-    private static void withStoragePermission(Activity activity, final axe content, final Runnable share) {
+    private static void withStoragePermission(Activity activity, final ShareContentModel content, final Runnable share) {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        aws permissions = config.getPermissionConfig();
-        if (permissions.I(application, permission)) {
+        SharePermissionConfig permissions = config.getPermissionConfig();
+        if (permissions.hasPermission(application, permission)) {
             share.run();
             return;
         }
         Activity top = getTopActivity();
-        permissions.a(top != null ? top : activity, new String[]{permission}, content, new awh() {
+        permissions.requestPermissions(top != null ? top : activity, new String[]{permission}, content, new PermissionCallback() {
             @Override
             public void onGranted() {
                 share.run();
@@ -166,8 +166,8 @@ public final class avz {
      * Fetches the share info off the main thread and lays it over the content, then goes on on the
      * main thread; a failure goes on with the content as it was.
      */
-    private static void loadShareInfo(final axu request, final Runnable then) {
-        final awr network = config.getNetworkConfig();
+    private static void loadShareInfo(final ShareRequest request, final Runnable then) {
+        final ShareNetworkConfig network = config.getNetworkConfig();
         String host = network.getHost();
         if (request.disableGetShareInfo || TextUtils.isEmpty(host)) {
             then.run();
@@ -177,19 +177,19 @@ public final class avz {
                 + "&resource_id=" + encode(request.resourceId);
         ShareExecutor.io(() -> {
             try {
-                JSONObject info = new JSONObject(network.t(SHARE_INFO_TIMEOUT, url));
+                JSONObject info = new JSONObject(network.executeGet(SHARE_INFO_TIMEOUT, url));
                 ShareExecutor.main(() -> {
                     applyShareInfo(info, request.content);
                     then.run();
                 });
             } catch (Exception e) {
-                ShareLog.e(TAG, "share info failed, code " + network.p(e) + ": " + e);
+                ShareLog.e(TAG, "share info failed, code " + network.checkResponseException(e) + ": " + e);
                 ShareExecutor.main(then);
             }
         });
     }
 
-    private static void applyShareInfo(JSONObject info, axe content) {
+    private static void applyShareInfo(JSONObject info, ShareContentModel content) {
         if (info.has("title")) {
             content.setTitle(info.optString("title"));
         }
@@ -197,7 +197,7 @@ public final class avz {
             content.setText(info.optString("text"));
         }
         if (info.has("target_url")) {
-            content.jy(info.optString("target_url"));
+            content.setTargetUrl(info.optString("target_url"));
         }
         if (info.has("image_url")) {
             content.setImageUrl(info.optString("image_url"));

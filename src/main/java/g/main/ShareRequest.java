@@ -7,65 +7,65 @@ import org.json.JSONObject;
 /**
  * A share request: the content, and where its share info comes from.
  */
-public class axu {
+public class ShareRequest {
     Activity activity;
-    axe content;
+    ShareContentModel content;
     String panelId;
     String resourceId;
     JSONObject requestData;
     JSONObject logExtra;
     boolean disableGetShareInfo;
     boolean forceUpdate;
-    awa options;
+    ShareOptions options;
 
-    public static class a {
-        private final axu request = new axu();
+    public static class Builder {
+        private final ShareRequest request = new ShareRequest();
 
-        public a(Activity activity) {
+        public Builder(Activity activity) {
             request.activity = activity;
         }
 
-        public a aH(JSONObject requestData) {
+        public Builder setRequestData(JSONObject requestData) {
             request.requestData = requestData;
             return this;
         }
 
-        public a kg(String panelId) {
+        public Builder setPanelId(String panelId) {
             request.panelId = panelId;
             return this;
         }
 
-        public a kh(String resourceId) {
+        public Builder setResourceId(String resourceId) {
             request.resourceId = resourceId;
             return this;
         }
 
-        public a e(axe content) {
+        public Builder setShareContent(ShareContentModel content) {
             request.content = content;
             return this;
         }
 
-        public a bq(boolean disableGetShareInfo) {
+        public Builder setDisableGetShareInfo(boolean disableGetShareInfo) {
             request.disableGetShareInfo = disableGetShareInfo;
             return this;
         }
 
-        public a W(JSONObject logExtra) {
+        public Builder setLogExtra(JSONObject logExtra) {
             request.logExtra = logExtra;
             return this;
         }
 
-        public a br(boolean forceUpdate) {
+        public Builder setForceUpdate(boolean forceUpdate) {
             request.forceUpdate = forceUpdate;
             return this;
         }
 
-        public a a(awa options) {
+        public Builder setOptions(ShareOptions options) {
             request.options = options;
             return this;
         }
 
-        public axu FR() {
+        public ShareRequest build() {
             return request;
         }
     }

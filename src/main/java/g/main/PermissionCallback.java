@@ -3,7 +3,7 @@ package g.main;
 /**
  * Receives the answer to a permission request.
  */
-public interface awh {
+public interface PermissionCallback {
 
     void onGranted();
 

@@ -5,16 +5,16 @@ import android.os.Bundle;
 /**
  * The outcome of a share: 10000 success, 10001 cancelled, any other 100xx code a failure.
  */
-public class axi {
+public class ShareResultEvent {
     public int errorCode;
-    public axt channel;
+    public ShareItemType channel;
     /** The channel's own result code. */
-    public int aXI;
+    public int channelErrorCode;
     /** The channel's own extras. */
-    public Bundle aXJ;
+    public Bundle channelExtras;
     public String errorMsg;
 
-    public axi(int errorCode, axt channel) {
+    public ShareResultEvent(int errorCode, ShareItemType channel) {
         this.errorCode = errorCode;
         this.channel = channel;
     }

@@ -9,7 +9,7 @@ import app.main.ShareType;
 /**
  * The content of a share, with the channel it goes to and the callback that hears the outcome.
  */
-public class axe implements ShareModel {
+public class ShareContentModel implements ShareModel {
     private Bitmap image;
     private String title;
     private String text;
@@ -18,18 +18,14 @@ public class axe implements ShareModel {
     private String hiddenImageUrl;
     private String qrcodeImageUrl;
     private String videoUrl;
-    private axf contentType;
-    private axg extra;
-    private axt channel;
-    private axj strategy;
-    private awi callback;
+    private ChannelContentType contentType;
+    private ShareParamHolder extra;
+    private ShareItemType channel;
+    private ShareStrategy strategy;
+    private ShareResultEventCallback callback;
 
-    public void c(Bitmap image) {
+    public void setImage(Bitmap image) {
         this.image = image;
-    }
-
-    public Bitmap ES() {
-        return image;
     }
 
     @Override
@@ -60,7 +56,7 @@ public class axe implements ShareModel {
         return targetUrl;
     }
 
-    public void jy(String targetUrl) {
+    public void setTargetUrl(String targetUrl) {
         this.targetUrl = targetUrl;
     }
 
@@ -81,11 +77,11 @@ public class axe implements ShareModel {
         this.hiddenImageUrl = hiddenImageUrl;
     }
 
-    public String EY() {
+    public String getQrcodeImageUrl() {
         return qrcodeImageUrl;
     }
 
-    public void jz(String qrcodeImageUrl) {
+    public void setQrcodeImageUrl(String qrcodeImageUrl) {
         this.qrcodeImageUrl = qrcodeImageUrl;
     }
 
@@ -98,7 +94,7 @@ public class axe implements ShareModel {
         this.videoUrl = videoUrl;
     }
 
-    public axf EX() {
+    public ChannelContentType getContentType() {
         return contentType;
     }
 
@@ -112,124 +108,116 @@ public class axe implements ShareModel {
         return contentType == null ? ShareType.TYPE_ALL : contentType.shareType;
     }
 
-    public axg EQ() {
-        return extra;
-    }
-
     @Override
-    public ShareExtra getExtra() {
+    public ShareParamHolder getExtra() {
         return extra;
     }
 
-    public axt EW() {
-        return channel;
-    }
-
-    public void a(axt channel) {
+    public void setShareChannel(ShareItemType channel) {
         this.channel = channel;
     }
 
     @Override
-    public axt getShareChannel() {
+    public ShareItemType getShareChannel() {
         return channel;
     }
 
     @Override
-    public axt getChannelType() {
+    public ShareItemType getChannelType() {
         return channel;
     }
 
-    public axj EU() {
+    public ShareStrategy getStrategy() {
         return strategy;
     }
 
-    public void a(axj strategy) {
+    public void setStrategy(ShareStrategy strategy) {
         this.strategy = strategy;
     }
 
-    public awi EP() {
+    public ShareResultEventCallback getCallback() {
         return callback;
     }
 
     @Override
     public ShareCallBack getShareCallBack() {
-        return callback == null ? null : callback::a;
+        return callback == null ? null : callback::onResult;
     }
 
     @Override
     public ShareEventCallback getEventCallback() {
-        return callback == null ? null : callback::a;
+        return callback == null ? null : callback::onResult;
     }
 
-    public static class a {
-        private final axe content = new axe();
+    public static class Builder {
+        private final ShareContentModel content = new ShareContentModel();
 
-        public a d(Bitmap image) {
+        public Builder setImage(Bitmap image) {
             content.image = image;
             return this;
         }
 
-        public a jD(String title) {
+        public Builder setTitle(String title) {
             content.title = title;
             return this;
         }
 
-        public a jF(String text) {
+        public Builder setText(String text) {
             content.text = text;
             return this;
         }
 
-        public a jE(String targetUrl) {
+        public Builder setTargetUrl(String targetUrl) {
             content.targetUrl = targetUrl;
             return this;
         }
 
-        public a jG(String imageUrl) {
+        public Builder setImageUrl(String imageUrl) {
             content.imageUrl = imageUrl;
             return this;
         }
 
-        public a jK(String hiddenImageUrl) {
+        public Builder setHiddenImageUrl(String hiddenImageUrl) {
             content.hiddenImageUrl = hiddenImageUrl;
             return this;
         }
 
-        public a jJ(String qrcodeImageUrl) {
+        public Builder setQrcodeImageUrl(String qrcodeImageUrl) {
             content.qrcodeImageUrl = qrcodeImageUrl;
             return this;
         }
 
-        public a jH(String videoUrl) {
+        public Builder setVideoUrl(String videoUrl) {
             content.videoUrl = videoUrl;
             return this;
         }
 
-        public a b(axf contentType) {
+        public Builder setContentType(ChannelContentType contentType) {
             content.contentType = contentType;
             return this;
         }
 
-        public a a(axg extra) {
+        public Builder setExtra(ShareParamHolder extra) {
             content.extra = extra;
             return this;
         }
 
-        public a b(axt channel) {
+        public Builder setShareChannel(ShareItemType channel) {
             content.channel = channel;
             return this;
         }
 
-        public a b(axj strategy) {
+        public Builder setStrategy(ShareStrategy strategy) {
             content.strategy = strategy;
             return this;
         }
 
-        public a a(awi callback) {
+        public Builder setCallback(ShareResultEventCallback callback) {
             content.callback = callback;
             return this;
         }
 
-        public axe Fe() {
+        public ShareContentModel build() {
             return content;
         }
     }

@@ -3,14 +3,14 @@ package g.main;
 /**
  * The library's configuration: the parts the host app hands in.
  */
-public class awx {
+public class ShareSdkConfig {
     private ShareAppConfig appConfig;
     private HttpDependency httpDependency;
-    private awp keyConfig;
-    private awr networkConfig;
-    private awo imageConfig;
+    private ShareKeyConfig keyConfig;
+    private ShareNetworkConfig networkConfig;
+    private ShareImageConfig imageConfig;
     private ShareEventHandler eventHandler;
-    private aws permissionConfig;
+    private SharePermissionConfig permissionConfig;
 
     public ShareAppConfig getAppConfig() {
         return appConfig;
@@ -20,15 +20,15 @@ public class awx {
         return httpDependency;
     }
 
-    public awp getKeyConfig() {
+    public ShareKeyConfig getKeyConfig() {
         return keyConfig;
     }
 
-    public awr getNetworkConfig() {
+    public ShareNetworkConfig getNetworkConfig() {
         return networkConfig;
     }
 
-    public awo getImageConfig() {
+    public ShareImageConfig getImageConfig() {
         return imageConfig;
     }
 
@@ -36,49 +36,49 @@ public class awx {
         return eventHandler;
     }
 
-    public aws getPermissionConfig() {
+    public SharePermissionConfig getPermissionConfig() {
         return permissionConfig;
     }
 
-    public static class a {
-        private final awx config = new awx();
+    public static class Builder {
+        private final ShareSdkConfig config = new ShareSdkConfig();
 
-        public a a(ShareAppConfig appConfig) {
+        public Builder setAppConfig(ShareAppConfig appConfig) {
             config.appConfig = appConfig;
             return this;
         }
 
-        public a a(HttpDependency httpDependency) {
+        public Builder setHttpDependency(HttpDependency httpDependency) {
             config.httpDependency = httpDependency;
             return this;
         }
 
-        public a a(awp keyConfig) {
+        public Builder setKeyConfig(ShareKeyConfig keyConfig) {
             config.keyConfig = keyConfig;
             return this;
         }
 
-        public a a(awr networkConfig) {
+        public Builder setNetworkConfig(ShareNetworkConfig networkConfig) {
             config.networkConfig = networkConfig;
             return this;
         }
 
-        public a a(awo imageConfig) {
+        public Builder setImageConfig(ShareImageConfig imageConfig) {
             config.imageConfig = imageConfig;
             return this;
         }
 
-        public a a(ShareEventHandler eventHandler) {
+        public Builder setEventHandler(ShareEventHandler eventHandler) {
             config.eventHandler = eventHandler;
             return this;
         }
 
-        public a a(aws permissionConfig) {
+        public Builder setPermissionConfig(SharePermissionConfig permissionConfig) {
             config.permissionConfig = permissionConfig;
             return this;
         }
 
-        public awx EO() {
+        public ShareSdkConfig build() {
             return config;
         }
     }

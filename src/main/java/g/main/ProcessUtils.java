@@ -4,9 +4,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Process;
 
-public final class aud {
+public final class ProcessUtils {
 
-    private aud() {
+    private ProcessUtils() {
     }
 
     /**

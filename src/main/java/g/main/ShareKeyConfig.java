@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Gives the channel keys.
  */
-public interface awp {
+public interface ShareKeyConfig {
 
-    JSONObject Ey();
+    JSONObject getKeys();
 }

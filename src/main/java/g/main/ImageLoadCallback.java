@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Receives a loaded image.
  */
-public interface awc {
+public interface ImageLoadCallback {
 
     void onSuccess(Bitmap bitmap);
 

@@ -3,7 +3,7 @@ package g.main;
 /**
  * Options a share request asks of its caller.
  */
-public interface awa {
+public interface ShareOptions {
 
     boolean Es();
 

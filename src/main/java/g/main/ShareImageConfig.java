@@ -1,0 +1,9 @@
+package g.main;
+
+/**
+ * Loads images.
+ */
+public interface ShareImageConfig {
+
+    void getImageBitmap(String url, ImageLoadCallback callback);
+}

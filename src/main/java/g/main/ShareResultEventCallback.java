@@ -1,0 +1,9 @@
+package g.main;
+
+/**
+ * Receives the outcome of a share.
+ */
+public interface ShareResultEventCallback {
+
+    void onResult(ShareResultEvent result);
+}

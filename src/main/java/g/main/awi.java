@@ -1,9 +1,0 @@
-package g.main;
-
-/**
- * Receives the outcome of a share.
- */
-public interface awi {
-
-    void a(axi result);
-}
