@@ -217,8 +217,7 @@ public class SnapchatShareHandler implements ShareHandler {
 
     @Override
     public boolean isAvailable() {
-        // Uses the same package name as SnapchatPlatform.PACKAGE_NAME, so change both together.
-        return SnapUtils.isSnapchatInstalled(appContext.getPackageManager(), "com.snapchat.android");
+        return SnapUtils.isSnapchatInstalled(appContext.getPackageManager(), SnapchatPlatform.PACKAGE_NAME);
     }
 
     /**

@@ -56,7 +56,7 @@ public class TwitterShareHandler extends SystemShareHandler {
 
     @Override
     protected String getPackageName() {
-        return "com.twitter.android";
+        return TwitterPlatform.PACKAGE_NAME;
     }
 
     /**
@@ -287,9 +287,7 @@ public class TwitterShareHandler extends SystemShareHandler {
 
     @Override
     public boolean isAvailable() {
-        // The same package name appears in getPackageName and in TwitterPlatform.PACKAGE_NAME;
-        // change all three together.
-        return AppInstallUtils.isAppInstalled("com.twitter.android");
+        return AppInstallUtils.isAppInstalled(TwitterPlatform.PACKAGE_NAME);
     }
 
     /**

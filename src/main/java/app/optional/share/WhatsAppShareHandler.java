@@ -23,12 +23,11 @@ public class WhatsAppShareHandler extends SystemShareHandler {
 
 	@Override
 	protected String getPackageName() {
-        return "com.whatsapp";
+        return WhatsAppPlatform.PACKAGE_NAME;
     }
 
 	@Override
 	public boolean isAvailable() {
-		// Must match getPackageName and WhatsAppPlatform.PACKAGE_NAME.
-		return AppInstallUtils.isAppInstalled("com.whatsapp");
+		return AppInstallUtils.isAppInstalled(WhatsAppPlatform.PACKAGE_NAME);
 	}
 }

@@ -115,7 +115,7 @@ public class ShareService implements IShareService, InitHook {
         // The secure-service report below only runs once a panel has actually been handed over.
         ShareSdk.showPanel(new ShareContentMapper(content).getPanel());
         
-        ((ISecureService) ServiceManager.get().getService(ISecureService.class)).reportNow("share");
+        ServiceManager.get().getService(ISecureService.class).reportNow("share");
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ShareService implements IShareService, InitHook {
                 })
                 .build());
         
-        ((ISecureService) ServiceManager.get().getService(ISecureService.class)).reportNow("share");
+        ServiceManager.get().getService(ISecureService.class).reportNow("share");
     }
 
     /**
