@@ -100,7 +100,7 @@ public class FacebookShareHandler implements ShareHandler {
             state = 10001;
         }
 
-        ShareResult shareError = new ShareResult(
+        ShareResult shareResult = new ShareResult(
                 state, ShareChannelType.FACEBOOK);
 
         // errorMsg carries the post id on success and the exception text on error.
@@ -112,8 +112,8 @@ public class FacebookShareHandler implements ShareHandler {
         if(error != null){
             error_message = error_message == null ? error.toString() : error_message + error.toString();
         }
-        shareError.errorMsg = error_message;
-        eventCallback.onResult(shareError);
+        shareResult.errorMsg = error_message;
+        eventCallback.onResult(shareResult);
         // The callback is cleared after one delivery, so each share yields at most one result
         // event.
         ShareSdkManager.getInstance().clearEventCallback();
@@ -196,9 +196,7 @@ public class FacebookShareHandler implements ShareHandler {
     private boolean shareImage(final ShareModel shareModel){
         // The install check runs before the content check, so a missing app reports 10011 with the
         // not-installed toast, whatever the model holds.
-        boolean isInstallFacebook = PackageUtils.isAppInstalled(FacebookShareProvider.PACKAGE_NAME);
-
-        if(!isInstallFacebook){
+        if(!PackageUtils.isAppInstalled(FacebookShareProvider.PACKAGE_NAME)){
             errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_install);
@@ -243,9 +241,7 @@ public class FacebookShareHandler implements ShareHandler {
      */
     private boolean shareVideoUrl(final ShareModel shareModel){
 
-        boolean isInstallFacebook = PackageUtils.isAppInstalled(FacebookShareProvider.PACKAGE_NAME);
-
-        if(!isInstallFacebook){
+        if(!PackageUtils.isAppInstalled(FacebookShareProvider.PACKAGE_NAME)){
             errorCode = 10011;
             ToastUtils.showShareToast(shareModel, shareContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_facebook_not_install);

@@ -25,9 +25,7 @@ public class InstagramShareItem extends BaseShareItem {
      */
     @Override
     public boolean share(ShareModel shareModel) {
-        boolean share = isEnable();
-
-        if (!share) {
+        if (!isEnable()) {
             sendShareResult(10011, shareModel);
             ToastUtils.showShareToast(shareModel, mContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_instagram_not_install);

@@ -16,9 +16,7 @@ public class KakaoShareItem extends BaseShareItem {
 
     @Override
     public boolean share(ShareModel shareModel) {
-        boolean share = isEnable();
-
-        if (!share) {
+        if (!isEnable()) {
             sendShareResult(10011, shareModel);
             ToastUtils.showShareToast(shareModel, mContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_kakao_not_install);

@@ -21,9 +21,7 @@ public class LineShareItem extends BaseShareItem {
 
     @Override
     public boolean share(ShareModel shareModel) {
-        boolean share = isEnable();
-
-        if (!share) {
+        if (!isEnable()) {
             sendShareResult(10011, shareModel);
             ToastUtils.showShareToast(shareModel, mContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_line_not_install);

@@ -86,7 +86,7 @@ public class MessengerShareHandler extends BaseChannelShareHandler {
             state = 10001;
         }
 
-        ShareResult shareError = new ShareResult(
+        ShareResult shareResult = new ShareResult(
                 state, ShareChannelType.MESSENGER);
 
         String error_message = null;
@@ -97,8 +97,8 @@ public class MessengerShareHandler extends BaseChannelShareHandler {
         if(error != null){
             error_message = error_message == null ? error.toString() : error_message + error.toString();
         }
-        shareError.errorMsg = error_message;
-        eventCallback.onResult(shareError);
+        shareResult.errorMsg = error_message;
+        eventCallback.onResult(shareResult);
         ShareSdkManager.getInstance().clearEventCallback();
 
         MessengerCallbackHolder.getInstance().release();

@@ -18,9 +18,7 @@ public class MessengerShareItem extends BaseShareItem {
     public boolean share(ShareModel shareModel) {
         // Checks install before delegating. A missing app reports 10011, shows the not-installed
         // toast and returns false.
-        boolean share = isEnable();
-
-        if (!share) {
+        if (!isEnable()) {
             sendShareResult(10011, shareModel);
             ToastUtils.showShareToast(shareModel, mContext, R.drawable.share_sdk_close_popup_textpage,
                     R.string.share_sdk_toast_messenger_not_install);

@@ -42,7 +42,7 @@ public class PanelActionAdapter implements PanelActionListener {
     }
 
     @Override
-    public boolean interceptItemClick(PanelItem panelItem, ShareContent baseShareContent, PanelClickExecutor executor) {
+    public boolean interceptItemClick(PanelItem panelItem, ShareContent content, PanelClickExecutor executor) {
         // Always returns false, so clicks are never taken over here.
         return false;
     }

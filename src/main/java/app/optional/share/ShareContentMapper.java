@@ -2,8 +2,6 @@ package app.optional.share;
 
 import android.text.TextUtils;
 
-import com.bytedance.ttgame.module.share.api.entity.TTDYAnchorAppInfo;
-import com.bytedance.ttgame.module.share.api.entity.TTDYMicroAppInfo;
 import com.bytedance.ttgame.module.share.api.entity.TTShareContentType;
 import com.bytedance.ttgame.module.share.api.entity.TTShareModel;
 import com.bytedance.ttgame.module.share.api.panel.TTPanelContent;
@@ -16,8 +14,6 @@ import g.main.ShareParamHolder;
 import g.main.ShareStrategy;
 import g.main.PanelContent;
 import g.main.ShareItemType;
-
-import java.util.ArrayList;
 
 public class ShareContentMapper {
     private PanelContent panel;
@@ -40,7 +36,6 @@ public class ShareContentMapper {
                         .setPanelId(content.panelId)
                         .setResourceId(content.resourceId)
                         .setRequestData(content.data)
-                        .setDisableGetShareInfo(content.disableGetShareInfo)
                         .setPanelItemsCallback(new PanelItemsCallbackAdapter(content.panelItemsCallback))
                         .build();
 
@@ -74,32 +69,25 @@ public class ShareContentMapper {
                 .setContentType(ShareContentMapper.toChannelContentType(model.getShareContentType()))
                 .setText(model.getText());
 
-        String extraParams = model.getExtraParams();
-        ArrayList<String> hashTag = model.getHashTag();
-        TTDYMicroAppInfo miniAppInfo = model.getDyMicroAppInfo();
-        TTDYAnchorAppInfo appInfo = model.getDyAnchorAppInfo();
-
         ShareParamHolder shareParamHolder = new ShareParamHolder();
         // Hashtags and mini-app info travel to the library inside a ShareParamHolder, not as separate
         // builder fields.
-        ShareParamsHelper.fillExtraParams(extraParams, hashTag, miniAppInfo, appInfo, shareParamHolder);
+        ShareParamsHelper.fillExtraParams(model.getExtraParams(), model.getHashTag(), model.getDyMicroAppInfo(),
+                model.getDyAnchorAppInfo(), shareParamHolder);
         builder.setExtra(shareParamHolder);
 
         // The share channel and strategy are only set when present, so unset values keep the
         // library's defaults.
         if (model.getShareType() != null) {
-            ShareItemType shareChannel = ShareItemType.fromChannel(TTShareItemType.getChannel(model.getShareType()));
-            builder.setShareChannel(shareChannel);
+            builder.setShareChannel(ShareItemType.fromChannel(TTShareItemType.getChannel(model.getShareType())));
         }
 
         if (model.getShareStrategy() != null) {
-            ShareStrategy shareStrategy = ShareStrategy.fromName(model.getShareStrategy());
-            builder.setStrategy(shareStrategy);
+            builder.setStrategy(ShareStrategy.fromName(model.getShareStrategy()));
         }
 
         // A wrapper is attached even when the model has no event callback.
-        ShareEventCallbackAdapter eventCallbackAdapter = new ShareEventCallbackAdapter(model.getEventCallBack());
-        builder.setCallback(eventCallbackAdapter);
+        builder.setCallback(new ShareEventCallbackAdapter(model.getEventCallBack()));
 
         return builder.build();
     }
@@ -123,13 +111,11 @@ public class ShareContentMapper {
         content.setText(model.getText());
 
         if (model.getShareType() != null) {
-            ShareItemType shareChannel = ShareItemType.fromChannel(TTShareItemType.getChannel(model.getShareType()));
-            content.setShareChannel(shareChannel);
+            content.setShareChannel(ShareItemType.fromChannel(TTShareItemType.getChannel(model.getShareType())));
         }
 
         if (model.getShareStrategy() != null) {
-            ShareStrategy shareStrategy = ShareStrategy.fromName(model.getShareStrategy());
-            content.setStrategy(shareStrategy);
+            content.setStrategy(ShareStrategy.fromName(model.getShareStrategy()));
         }
     }
 
@@ -162,8 +148,7 @@ public class ShareContentMapper {
             builder.setShareType(ShareItemTypeMapper.toShareItemType(shareContent.getShareChannel()));
         }
 
-        ShareResultCallbackAdapter eventCallbackAdapter = new ShareResultCallbackAdapter(shareContent.getCallback());
-        builder.setEventCallBack(eventCallbackAdapter);
+        builder.setEventCallBack(new ShareResultCallbackAdapter(shareContent.getCallback()));
 
         ShareStrategy strategy = shareContent.getStrategy();
 

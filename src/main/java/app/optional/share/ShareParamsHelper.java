@@ -22,18 +22,14 @@ public class ShareParamsHelper {
      * Only a ShareExtraParams holder is read; anything else leaves the builder untouched.
      */
     public static void applyExtraParams(TTShareModel.Builder builder, Object param) {
-        if (param == null || !(param instanceof ShareExtraParams)) {
+        if (!(param instanceof ShareExtraParams shareExtraParams)) {
             return;
         }
 
-        ShareExtraParams shareExtraParams = (ShareExtraParams) param;
+        builder.setExtraParams(shareExtraParams.getExtraParams());
 
-        String extraParam = shareExtraParams.getExtraParams();
-        builder.setExtraParams(extraParam);
-
-        ArrayList<String> hashTag = shareExtraParams.getHashTag();
         // The hashtag list is set even when null, which replaces any earlier value on the builder.
-        builder.setHashTag(hashTag);
+        builder.setHashTag(shareExtraParams.getHashTag());
 
         MicroAppInfo microAppInfo = shareExtraParams.getMicroAppInfo();
         // Mini-app info is copied field by field (id, title, description, URL) into the game-side

@@ -17,18 +17,18 @@ public class SharePermissionConfigAdapter implements SharePermissionConfig {
         this.permissionConfig = permissionConfig;
     }
 
-    public boolean hasPermission(Context context, String s) {
+    public boolean hasPermission(Context context, String permission) {
         if (permissionConfig != null) {
-            return permissionConfig.hasPermission(context, s);
+            return permissionConfig.hasPermission(context, permission);
         }
         return false;
     }
 
-    public void requestPermissions(Activity activity, String[] strings, ShareContentModel shareContent, PermissionCallback callback) {
+    public void requestPermissions(Activity activity, String[] permissions, ShareContentModel shareContent, PermissionCallback callback) {
         if (permissionConfig != null) {
             // Library content is converted back to a TTShareModel, so the game's permission
             // handler sees its own model type.
-            permissionConfig.requestPermissions(activity, strings, ShareContentMapper.toShareModel(shareContent), new PermissionCallbackAdapter(callback));
+            permissionConfig.requestPermissions(activity, permissions, ShareContentMapper.toShareModel(shareContent), new PermissionCallbackAdapter(callback));
         }
     }
 }

@@ -14,7 +14,6 @@ import com.snapchat.kit.sdk.creative.models.SnapVideoContent;
 import com.snapchat.kit.sdk.util.SnapUtils;
 
 import g.main.ShareContent;
-import g.main.ShareContentType;
 import g.main.ShareResult;
 import g.main.ImageDownloadCallback;
 import g.main.VideoDownloadCallback;
@@ -61,8 +60,7 @@ public class SnapchatShareHandler implements ShareHandler {
             return false;
         }
 
-        final ShareContentType type = shareContent.getShareContentType();
-        switch (type) {
+        switch (shareContent.getShareContentType()) {
             case LINK:
                 errorCode = 10020;
                 return false;

@@ -14,7 +14,6 @@ import com.bytedance.sdk.open.tiktok.TikTokOpenConfig;
 import com.bytedance.sdk.open.tiktok.api.TiktokOpenApi;
 
 import g.main.ShareContent;
-import g.main.ShareContentType;
 import g.main.ShareExtra;
 import g.main.ShareResult;
 import g.main.VideoDownloadCallback;
@@ -69,21 +68,15 @@ public class TikTokShareHandler implements ShareHandler {
 
         // These fields are only overwritten when the content carries ShareExtraParams. Otherwise,
         // values from an earlier share stay in the fields and are sent again.
-        if(shareContent != null){
-            ShareExtra extra = shareContent.getExtra();
-            if(extra != null){
-                Object object = extra.getExtraParams();
-                if(object != null && object instanceof ShareExtraParams){
-                    shareState = ((ShareExtraParams)object).getExtraParams();
-                    microAppInfo = ((ShareExtraParams)object).getMicroAppInfo();
-                    hashTags = ((ShareExtraParams)object).getHashTag();
-                    anchorInfo = ((ShareExtraParams)object).getAnchorInfo();
-                }
-            }
+        ShareExtra extra = shareContent.getExtra();
+        if(extra != null && extra.getExtraParams() instanceof ShareExtraParams params){
+            shareState = params.getExtraParams();
+            microAppInfo = params.getMicroAppInfo();
+            hashTags = params.getHashTag();
+            anchorInfo = params.getAnchorInfo();
         }
 
-        final ShareContentType type = shareContent.getShareContentType();
-        switch (type) {
+        switch (shareContent.getShareContentType()) {
             case LINK:
                 errorCode = 10020;
                 return false;
@@ -113,10 +106,10 @@ public class TikTokShareHandler implements ShareHandler {
     }
 
     @Override
-    public boolean share(ShareContent shareModel) {
-        boolean ret = dispatchShare(shareModel);
+    public boolean share(ShareContent shareContent) {
+        boolean ret = dispatchShare(shareContent);
         if(!ret){
-            reportError(errorCode, shareModel);
+            reportError(errorCode, shareContent);
         }
         return  ret;
     }

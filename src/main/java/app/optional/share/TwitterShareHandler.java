@@ -11,7 +11,6 @@ import com.twitter.sdk.android.core.TwitterConfig;
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 
 import g.main.ShareContent;
-import g.main.ShareContentType;
 import g.main.ShareResult;
 import g.main.ImageDownloadCallback;
 import g.main.ShareConfig;
@@ -74,8 +73,7 @@ public class TwitterShareHandler extends SystemShareHandler {
             return false;
         }
 
-        final ShareContentType type = shareContent.getShareContentType();
-        switch (type) {
+        switch (shareContent.getShareContentType()) {
             case LINK:
                 return shareLink(shareContent);
             case TEXT_IMAGE:
@@ -131,12 +129,10 @@ public class TwitterShareHandler extends SystemShareHandler {
             errorCode = 10021;
             return false;
         } else {
-            URL url;
             try {
-                url = new URL(shareContent.getTargetUrl());
                 new TweetComposer.Builder(mContext)
                         .text(shareContent.getTitle())
-                        .url(url)
+                        .url(new URL(shareContent.getTargetUrl()))
                         .show();
                 return true;
             } catch (MalformedURLException e) {
@@ -300,8 +296,8 @@ public class TwitterShareHandler extends SystemShareHandler {
         if (shareContent != null && shareContent.getShareCallBack() != null) {
             ShareLog.d("share sdk", "share error code : " + errorCode);
             ShareUiHelper.showMessage("error code : " + errorCode);
-            ShareResult error = new ShareResult(errorCode, shareContent.getShareChannel());
-            shareContent.getShareCallBack().onShareResult(error);
+            ShareResult shareResult = new ShareResult(errorCode, shareContent.getShareChannel());
+            shareContent.getShareCallBack().onShareResult(shareResult);
 			ShareManager.getInstance().finishShare();
         }
     }
